@@ -1,0 +1,33 @@
+package com.brilezo.edu.di.module;
+
+import android.content.Context;
+
+import com.brilezo.edu.di.ForActivity;
+import com.brilezo.edu.ui.activity.PostDetailActivity;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Supplies the same activity instance both as its own type and as the activity-qualified Context.
+ */
+@Module
+public class PostDetailModule {
+
+    private PostDetailActivity activity;
+
+    public PostDetailModule(PostDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Provides
+    public PostDetailActivity providePostDetailActivity() {
+        return activity;
+    }
+
+    @ForActivity
+    @Provides
+    public Context provideContext() {
+        return activity;
+    }
+}
