@@ -2,6 +2,7 @@ package com.brilezo.edu.network;
 
 import android.support.annotation.NonNull;
 
+import com.brilezo.edu.BuildConfig;
 import com.google.gson.Gson;
 
 import dagger.Provides;
@@ -38,6 +39,18 @@ public class NetworkModule {
         return okHttpBuilder.build();
     }
 
+    /**
+     * System property that points the app at another API server (a local stand-in for runs and
+     * tests), e.g. -Dapi.endpoint=http://127.0.0.1:8080/; unset, BuildConfig.API_ENDPOINT is used.
+     */
+    public static final String ENDPOINT_PROPERTY = "api.endpoint";
+
+    public static String apiEndpoint() {
+        String endpoint = System.getProperty(ENDPOINT_PROPERTY, BuildConfig.API_ENDPOINT);
+        // Retrofit resolves the relative service paths against the base, which must end in "/".
+        return endpoint.endsWith("/") ? endpoint : endpoint + "/";
+    }
+
     @Provides
     @Singleton
     public Retrofit provideRestAdapter(OkHttpClient client, Gson gson) {
@@ -45,7 +58,7 @@ public class NetworkModule {
         // Every service built from this Retrofit shares the one singleton client, so the
         // interceptors below apply to all of its calls; responses are parsed with fastjson, not
         // the injected Gson.
-        return new Retrofit.Builder().baseUrl("https://api.school-app.example")
+        return new Retrofit.Builder().baseUrl(apiEndpoint())
                 .client(client)
                 .addConverterFactory(FastJsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

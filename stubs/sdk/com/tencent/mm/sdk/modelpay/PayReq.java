@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the old WeChat open SDK's pay request (com.tencent.mm.sdk.modelpay.PayReq, not
+ * served by any registry): only the fields the app fills in.
+ */
+package com.tencent.mm.sdk.modelpay;
+
+public class PayReq {
+    public String appId;
+    public String partnerId;
+    public String prepayId;
+    public String nonceStr;
+    public String timeStamp;
+    public String packageValue;
+    public String sign;
+}

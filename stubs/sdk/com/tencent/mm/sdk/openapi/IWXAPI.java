@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the old WeChat open SDK's IWXAPI (com.tencent.mm.sdk, not served by any registry).
+ * No WeChat client can be reached here: nothing is registered and no request is ever sent, so a
+ * payment never completes (the order stays unpaid).
+ */
+package com.tencent.mm.sdk.openapi;
+
+import com.tencent.mm.sdk.modelpay.PayReq;
+
+public interface IWXAPI {
+
+    /** Returns false: there is no WeChat client to register with. */
+    boolean registerApp(String appId);
+
+    /** Returns false: the request is not sent, so no result ever comes back. */
+    boolean sendReq(PayReq req);
+}

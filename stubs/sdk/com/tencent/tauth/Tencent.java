@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the QQ open SDK's Tencent entry point (com.tencent.tauth, not served by any
+ * registry). No QQ client can be reached here, so no QQ sign-in or share is ever started and no
+ * activity result belongs to it.
+ */
+package com.tencent.tauth;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class Tencent {
+
+    private Tencent() {
+    }
+
+    public static Tencent createInstance(String appId, Context context) {
+        return new Tencent();
+    }
+
+    /** Returns false: no QQ request was started, so the result is not one of QQ's. */
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        return false;
+    }
+}

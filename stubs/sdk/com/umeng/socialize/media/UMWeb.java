@@ -1,0 +1,34 @@
+/*
+ * Stand-in for com.umeng.socialize.media.UMWeb of the UMeng share SDK, which no package registry
+ * serves. Plain stand-in written from its caller (umeng/UMengManager): a shared web page with its
+ * title, description and thumbnail.
+ */
+package com.umeng.socialize.media;
+
+public class UMWeb {
+
+    private final String url;
+    private String title;
+    private String description;
+    private UMImage thumb;
+
+    public UMWeb(String url) {
+        this.url = url;
+    }
+
+    public String toUrl() {
+        return url;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setThumb(UMImage thumb) {
+        this.thumb = thumb;
+    }
+}
