@@ -5,6 +5,7 @@
  */
 package com.tencent.tauth;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -15,6 +16,14 @@ public class Tencent {
 
     public static Tencent createInstance(String appId, Context context) {
         return new Tencent();
+    }
+
+    /**
+     * No QQ client can be reached, so nobody is signed in: the listener gets an error at once.
+     */
+    public int login(Activity activity, String scope, IUiListener listener) {
+        listener.onError(new UiError(-1, "QQ is not reachable", null));
+        return -1;
     }
 
     /** Returns false: no QQ request was started, so the result is not one of QQ's. */

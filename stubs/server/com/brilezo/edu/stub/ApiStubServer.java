@@ -1,3 +1,4 @@
+// Stand-in (test scope) for the app's API server, which can't be had: an HTTP server on 127.0.0.1 answering from stubs/server/data.
 package com.brilezo.edu.stub;
 
 import com.alibaba.fastjson.JSON;
@@ -47,7 +48,7 @@ import okio.Buffer;
  * Data files: one JSON object per area, mapping a path ("circle/detail") to the answer body.
  * A key such as "circle/detail?circle_id=2" answers only requests carrying that parameter value
  * and wins over the plain path. "{{host}}" in an answer becomes this server's own address, so
- * image urls (/img/...) and downloads (/download/...) lead back here.
+ * image urls (/img/...), videos (/video/...) and downloads (/download/...) lead back here.
  */
 public class ApiStubServer implements AutoCloseable {
 
@@ -208,9 +209,9 @@ public class ApiStubServer implements AutoCloseable {
         if (path.startsWith("img/")) {
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(PNG));
         }
-        if (path.startsWith("download/")) {
-            return new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
-                    .setBody(new Buffer().write(new byte[64 * 1024]));
+        if (path.startsWith("download/") || path.startsWith("video/")) {
+            return new MockResponse().setHeader("Content-Type", path.startsWith("video/") ? "video/mp4"
+                    : "application/vnd.android.package-archive").setBody(new Buffer().write(new byte[64 * 1024]));
         }
         String body = find(path, call);
         if (body == null) {

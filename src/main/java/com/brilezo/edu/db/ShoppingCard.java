@@ -7,12 +7,12 @@ package com.brilezo.edu.db;
 public class ShoppingCard implements java.io.Serializable {
 
     private Long id;
-    private int type_id;
+    private int goods_id;
     private String attr_value_name;
     private String sales_price;
     private int count;
     private int sid;
-    private int goods_id;
+    private int type_id;
     private int stock;
     private String coverpath;
     private String shop_name;
@@ -23,14 +23,14 @@ public class ShoppingCard implements java.io.Serializable {
     public ShoppingCard() {
     }
 
-    public ShoppingCard(Long id, int type_id, String attr_value_name, String sales_price, int count, int sid, int goods_id, int stock, String coverpath, String shop_name, int shop_id, String product_name, int delivery_type) {
+    public ShoppingCard(Long id, int goods_id, String attr_value_name, String sales_price, int count, int sid, int type_id, int stock, String coverpath, String shop_name, int shop_id, String product_name, int delivery_type) {
         this.id = id;
-        this.type_id = type_id;
+        this.goods_id = goods_id;
         this.attr_value_name = attr_value_name;
         this.sales_price = sales_price;
         this.count = count;
         this.sid = sid;
-        this.goods_id = goods_id;
+        this.type_id = type_id;
         this.stock = stock;
         this.coverpath = coverpath;
         this.shop_name = shop_name;
@@ -47,12 +47,12 @@ public class ShoppingCard implements java.io.Serializable {
         this.id = id;
     }
 
-    public int getType_id() {
-        return type_id;
+    public int getGoods_id() {
+        return goods_id;
     }
 
-    public void setType_id(int type_id) {
-        this.type_id = type_id;
+    public void setGoods_id(int goods_id) {
+        this.goods_id = goods_id;
     }
 
     public String getAttr_value_name() {
@@ -87,12 +87,12 @@ public class ShoppingCard implements java.io.Serializable {
         this.sid = sid;
     }
 
-    public int getGoods_id() {
-        return goods_id;
+    public int getType_id() {
+        return type_id;
     }
 
-    public void setGoods_id(int goods_id) {
-        this.goods_id = goods_id;
+    public void setType_id(int type_id) {
+        this.type_id = type_id;
     }
 
     public int getStock() {

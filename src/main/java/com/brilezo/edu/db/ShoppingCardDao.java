@@ -22,12 +22,12 @@ public class ShoppingCardDao extends AbstractDao<ShoppingCard, Long> {
     */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property Type_id = new Property(1, int.class, "type_id", false, "TYPE_ID");
+        public final static Property Goods_id = new Property(1, int.class, "goods_id", false, "GOODS_ID");
         public final static Property Attr_value_name = new Property(2, String.class, "attr_value_name", false, "ATTR_VALUE_NAME");
         public final static Property Sales_price = new Property(3, String.class, "sales_price", false, "SALES_PRICE");
         public final static Property Count = new Property(4, int.class, "count", false, "COUNT");
         public final static Property Sid = new Property(5, int.class, "sid", false, "SID");
-        public final static Property Goods_id = new Property(6, int.class, "goods_id", false, "GOODS_ID");
+        public final static Property Type_id = new Property(6, int.class, "type_id", false, "TYPE_ID");
         public final static Property Stock = new Property(7, int.class, "stock", false, "STOCK");
         public final static Property Coverpath = new Property(8, String.class, "coverpath", false, "COVERPATH");
         public final static Property Shop_name = new Property(9, String.class, "shop_name", false, "SHOP_NAME");
@@ -49,12 +49,12 @@ public class ShoppingCardDao extends AbstractDao<ShoppingCard, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"SHOPPING_CARD\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
-                "\"TYPE_ID\" INTEGER NOT NULL ," + // 1: type_id
+                "\"GOODS_ID\" INTEGER NOT NULL ," + // 1: goods_id
                 "\"ATTR_VALUE_NAME\" TEXT ," + // 2: attr_value_name
                 "\"SALES_PRICE\" TEXT ," + // 3: sales_price
                 "\"COUNT\" INTEGER NOT NULL ," + // 4: count
                 "\"SID\" INTEGER NOT NULL ," + // 5: sid
-                "\"GOODS_ID\" INTEGER NOT NULL ," + // 6: goods_id
+                "\"TYPE_ID\" INTEGER NOT NULL ," + // 6: type_id
                 "\"STOCK\" INTEGER NOT NULL ," + // 7: stock
                 "\"COVERPATH\" TEXT ," + // 8: coverpath
                 "\"SHOP_NAME\" TEXT ," + // 9: shop_name
@@ -78,7 +78,7 @@ public class ShoppingCardDao extends AbstractDao<ShoppingCard, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
-        stmt.bindLong(2, entity.getType_id());
+        stmt.bindLong(2, entity.getGoods_id());
 
         String attr_value_name = entity.getAttr_value_name();
         if (attr_value_name != null) {
@@ -91,7 +91,7 @@ public class ShoppingCardDao extends AbstractDao<ShoppingCard, Long> {
         }
         stmt.bindLong(5, entity.getCount());
         stmt.bindLong(6, entity.getSid());
-        stmt.bindLong(7, entity.getGoods_id());
+        stmt.bindLong(7, entity.getType_id());
         stmt.bindLong(8, entity.getStock());
 
         String coverpath = entity.getCoverpath();
@@ -123,12 +123,12 @@ public class ShoppingCardDao extends AbstractDao<ShoppingCard, Long> {
     public ShoppingCard readEntity(Cursor cursor, int offset) {
         ShoppingCard entity = new ShoppingCard( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
-            cursor.getInt(offset + 1), // type_id
+            cursor.getInt(offset + 1), // goods_id
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // attr_value_name
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // sales_price
             cursor.getInt(offset + 4), // count
             cursor.getInt(offset + 5), // sid
-            cursor.getInt(offset + 6), // goods_id
+            cursor.getInt(offset + 6), // type_id
             cursor.getInt(offset + 7), // stock
             cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // coverpath
             cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // shop_name
@@ -143,12 +143,12 @@ public class ShoppingCardDao extends AbstractDao<ShoppingCard, Long> {
     @Override
     public void readEntity(Cursor cursor, ShoppingCard entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setType_id(cursor.getInt(offset + 1));
+        entity.setGoods_id(cursor.getInt(offset + 1));
         entity.setAttr_value_name(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setSales_price(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setCount(cursor.getInt(offset + 4));
         entity.setSid(cursor.getInt(offset + 5));
-        entity.setGoods_id(cursor.getInt(offset + 6));
+        entity.setType_id(cursor.getInt(offset + 6));
         entity.setStock(cursor.getInt(offset + 7));
         entity.setCoverpath(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
         entity.setShop_name(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));

@@ -22,6 +22,9 @@ public class Post implements Serializable {
     private int anonymous_status;
     private int post_type;
     private int top_status;
+    private int is_like_post;
+    private int is_collect_post;
+    private List<TopicLabel> post_tags;
 
     public long getPost_id() {
         return post_id;
@@ -141,5 +144,29 @@ public class Post implements Serializable {
 
     public void setTop_status(int top_status) {
         this.top_status = top_status;
+    }
+
+    public int getIs_like_post() {
+        return is_like_post;
+    }
+
+    public void setIs_like_post(int is_like_post) {
+        this.is_like_post = is_like_post;
+    }
+
+    public int getIs_collect_post() {
+        return is_collect_post;
+    }
+
+    public void setIs_collect_post(int is_collect_post) {
+        this.is_collect_post = is_collect_post;
+    }
+
+    public List<TopicLabel> getPost_tags() {
+        return post_tags;
+    }
+
+    public void setPost_tags(List<TopicLabel> post_tags) {
+        this.post_tags = post_tags;
     }
 }

@@ -9,6 +9,7 @@ public class RecommendVideo implements Serializable {
     private String title;
     private String coverPicPop;
     private int access_count;
+    private String video_url;
 
     public String getTitle() {
         return title;
@@ -32,5 +33,13 @@ public class RecommendVideo implements Serializable {
 
     public void setAccess_count(int access_count) {
         this.access_count = access_count;
+    }
+
+    public String getVideo_url() {
+        return video_url;
+    }
+
+    public void setVideo_url(String video_url) {
+        this.video_url = video_url;
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Teacher profile; service_id is the chat target for questions.
+ * Teacher profile; gender 1 male, 0 female; service_id is the chat target for questions.
  */
 public class Teacher implements Serializable {
     private String teacher_id;

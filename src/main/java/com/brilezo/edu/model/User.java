@@ -3,7 +3,7 @@ package com.brilezo.edu.model;
 import java.io.Serializable;
 
 /**
- * A member's public profile; gender 1 male, 2 female, 0 unknown.
+ * A member's public profile; gender 1 male, 0 female, 2 unknown.
  */
 public class User implements Serializable {
     private int user_id;
@@ -14,6 +14,7 @@ public class User implements Serializable {
     private int follower_count;
     private int following_count;
     private int is_checkIn_status;
+    private int is_follow_user;
 
     public int getUser_id() {
         return user_id;
@@ -77,5 +78,13 @@ public class User implements Serializable {
 
     public void setIs_checkIn_status(int is_checkIn_status) {
         this.is_checkIn_status = is_checkIn_status;
+    }
+
+    public int getIs_follow_user() {
+        return is_follow_user;
+    }
+
+    public void setIs_follow_user(int is_follow_user) {
+        this.is_follow_user = is_follow_user;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.alipay.sdk.app.PayTask;
 import com.brilezo.edu.App;
+import com.huawei.pay.HuaweiPay;
 import com.tencent.mm.sdk.modelpay.PayReq;
 
 public class ThirdPayManager {
@@ -43,6 +44,13 @@ public class ThirdPayManager {
                 if (callback != null) callback.getResult(result);
             }
         }).start();
+    }
+
+    /**
+     * Hands the order to Huawei pay; the callback gets its result code on the main thread.
+     */
+    public void hwpay(Activity context, HwPay model, HuaweiPay.PayCallback callback) {
+        HuaweiPay.pay(context, model.getProduct_name(), model.getAmount(), model.getOrder_id(), callback);
     }
 
     public interface AliCallback {

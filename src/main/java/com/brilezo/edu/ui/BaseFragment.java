@@ -18,12 +18,14 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
     protected T dataBinding;
+    protected View rootView;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         dataBinding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false);
-        return dataBinding.getRoot();
+        rootView = dataBinding.getRoot();
+        return rootView;
     }
 
     @Override

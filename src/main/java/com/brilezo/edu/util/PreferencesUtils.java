@@ -41,6 +41,10 @@ public final class PreferencesUtils {
         return get(context).getInt(key, defaultValue);
     }
 
+    public static void putBoolean(Context context, String key, boolean value) {
+        get(context).edit().putBoolean(key, value).apply();
+    }
+
     public static boolean getBoolean(Context context, String key) {
         return get(context).getBoolean(key, false);
     }

@@ -7,7 +7,7 @@ package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
 
-import com.tencent.mm.sdk.modelpay.PayReq;
+import com.tencent.mm.sdk.modelbase.BaseReq;
 
 public final class WXAPIFactory {
 
@@ -22,7 +22,12 @@ public final class WXAPIFactory {
             }
 
             @Override
-            public boolean sendReq(PayReq req) {
+            public boolean isWXAppInstalled() {
+                return false;
+            }
+
+            @Override
+            public boolean sendReq(BaseReq req) {
                 return false;
             }
         };

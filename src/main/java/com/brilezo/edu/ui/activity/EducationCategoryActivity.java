@@ -39,7 +39,7 @@ public class EducationCategoryActivity extends BaseActivity<ActivityEducationCat
 
     @Override
     protected void afterViewsInit(Bundle savedInstanceState) {
-        setTitle("课程分类");
+        setTitle("搜索课程");
         viewModel.setUp();
         dataBinding.rvList.setHasFixedSize(true);
         dataBinding.rvList.setLayoutManager(new LinearLayoutManager(this));

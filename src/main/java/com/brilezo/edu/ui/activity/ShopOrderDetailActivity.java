@@ -97,7 +97,8 @@ public class ShopOrderDetailActivity extends BaseActivity<ActivityShopOrderDetai
                     dataBinding.tvLeaveMessage.setText("无");
                 }
                 // The listener is always attached, but the button is only visible in the unpaid
-                // and after-sale states set below.
+                // and after-sale states set below; the after-sale state hands it back to the view
+                // model.
                 dataBinding.tvRight
                         .setOnClickListener(view12 -> ViewUtils.startActivity(this,
                                 new Intent(this, PayActivity.class)
@@ -198,6 +199,7 @@ public class ShopOrderDetailActivity extends BaseActivity<ActivityShopOrderDetai
                 if (bean.getItem().getOrder_status() == Constant.ShopOrderStatus.Done.getValue()) {
                     dataBinding.tvRight.setVisibility(View.VISIBLE);
                     dataBinding.tvRight.setText("申请售后");
+                    dataBinding.tvRight.setOnClickListener(viewModel::viewClick);
                     dataBinding.tvLeft.setText("删除订单");
                 }
             }

@@ -38,8 +38,11 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
         navigation.showTab(dataBinding.rgTab.getCheckedRadioButtonId());
     }
 
+    /**
+     * Checks a tab after the current check change has finished.
+     */
     public void checkTab(int id) {
-        dataBinding.rgTab.check(id);
+        dataBinding.rgTab.post(() -> dataBinding.rgTab.check(id));
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.brilezo.edu.ui.activity.LoginActivity;
 import com.brilezo.edu.ui.activity.MessageCenterActivity;
 import com.brilezo.edu.ui.activity.MyCollectActivity;
 import com.brilezo.edu.ui.activity.MyFollowActivity;
+import com.brilezo.edu.ui.activity.MyPartakeActivity;
 import com.brilezo.edu.ui.activity.MyPublishActivity;
 import com.brilezo.edu.ui.activity.SettingActivity;
 import com.brilezo.edu.ui.activity.ShopOrderListActivity;
@@ -116,7 +117,7 @@ public class MyViewModel {
                     }
                     break;
                 case R.id.tv_my_join:
-                    ViewUtils.startActivity(activity, new Intent(activity, SettingActivity.class));
+                    ViewUtils.startActivity(activity, new Intent(activity, MyPartakeActivity.class));
                     break;
                 case R.id.fl_notify:
                     ViewUtils.startActivity(activity,new Intent(activity, MessageCenterActivity.class));

@@ -33,6 +33,11 @@ import rx.Observable;
  */
 public class ShopOrderActivityViewModel {
 
+    /**
+     * 支付页的订单类型：商城订单
+     */
+    private static final int ORDER_TYPE_SHOP = 1;
+
     @Inject
     ApiRepository repository;
     @Inject
@@ -111,7 +116,7 @@ public class ShopOrderActivityViewModel {
                 }
                 ViewUtils.startActivity(activity, new Intent(activity, PayActivity.class)
                         .putExtra("order_id", order.getOrder_id())
-                        .putExtra("order_type", order.getOrder_type())
+                        .putExtra("order_type", ORDER_TYPE_SHOP)
                         .putExtra("price", order.getOrder_amount()));
                 activity.finish();
             } else {

@@ -13,7 +13,7 @@ import com.brilezo.edu.ui.widget.RecyclerAdapter;
  * 左边的适配器
  */
 
-public abstract class LeftAdapter<T> extends RecyclerAdapter<T, LeftAdapter.ViewHolder> {
+public abstract class LeftAdapter<T> extends RecyclerAdapter<T, LeftAdapter<T>.ViewHolder> {
 
     /**
      * Text shown for a left row.

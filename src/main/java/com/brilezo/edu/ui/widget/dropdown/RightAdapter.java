@@ -17,7 +17,7 @@ import com.brilezo.edu.ui.widget.video.DensityUtil;
 
 import java.util.List;
 
-public abstract class RightAdapter<T> extends RecyclerAdapter<T, RightAdapter.ViewHolder> {
+public abstract class RightAdapter<T> extends RecyclerAdapter<T, RightAdapter<T>.ViewHolder> {
 
     public abstract String getText(T bean);
 

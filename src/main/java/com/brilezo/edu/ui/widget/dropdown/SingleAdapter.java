@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.brilezo.edu.R;
 import com.brilezo.edu.ui.widget.RecyclerAdapter;
 
-public abstract class SingleAdapter<T> extends RecyclerAdapter<T, SingleAdapter.ViewHolder> {
+public abstract class SingleAdapter<T> extends RecyclerAdapter<T, SingleAdapter<T>.ViewHolder> {
 
     public abstract String getText(T bean);
 

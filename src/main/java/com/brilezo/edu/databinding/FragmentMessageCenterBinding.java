@@ -1,0 +1,125 @@
+package com.brilezo.edu.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.brilezo.edu.R;
+
+public class FragmentMessageCenterBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.x_scroll_view, 1);
+        sViewsWithIds.put(R.id.rv_message, 2);
+        sViewsWithIds.put(R.id.ll_notification, 3);
+        sViewsWithIds.put(R.id.rv_notification, 4);
+    }
+
+    @NonNull
+    public final android.widget.LinearLayout llNotification;
+    @NonNull
+    public final com.brilezo.edu.ui.widget.ProgressLayout progressLayout;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView rvMessage;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView rvNotification;
+    @NonNull
+    public final com.brilezo.edu.ui.widget.XScrollView xScrollView;
+    private long mDirtyFlags = -1L;
+
+    public FragmentMessageCenterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.progressLayout = (com.brilezo.edu.ui.widget.ProgressLayout) bindings[0];
+        this.progressLayout.setTag(null);
+        this.xScrollView = (com.brilezo.edu.ui.widget.XScrollView) bindings[1];
+        this.rvMessage = (android.support.v7.widget.RecyclerView) bindings[2];
+        this.llNotification = (android.widget.LinearLayout) bindings[3];
+        this.rvNotification = (android.support.v7.widget.RecyclerView) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static FragmentMessageCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentMessageCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<FragmentMessageCenterBinding>inflate(inflater, R.layout.fragment_message_center, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentMessageCenterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentMessageCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragment_message_center, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentMessageCenterBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentMessageCenterBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/fragment_message_center_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentMessageCenterBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the old Weibo SDK's sign-in listener (com.sina.weibo.sdk.auth, not served by any
+ * registry).
+ */
+package com.sina.weibo.sdk.auth;
+
+import android.os.Bundle;
+
+import com.sina.weibo.sdk.exception.WeiboException;
+
+public interface WeiboAuthListener {
+
+    void onComplete(Bundle values);
+
+    void onWeiboException(WeiboException e);
+
+    void onCancel();
+}
