@@ -9,11 +9,16 @@ import android.widget.TextView;
 import com.brilezo.edu.R;
 import com.brilezo.edu.model.TopicLabel;
 import com.brilezo.edu.ui.widget.RecyclerAdapter;
+import javax.inject.Inject;
 
 /**
  * Topics found by a search; a topic already added is marked so.
  */
 public class SearchResultAdapter extends RecyclerAdapter<TopicLabel, SearchResultAdapter.ViewHolder> {
+
+    @Inject
+    public SearchResultAdapter() {
+    }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -57,7 +57,7 @@ public class RichEditText extends AppCompatEditText {
         SpannableString span = new SpannableString(path);
         span.setSpan(new ImageSpan(drawable, path), 0, path.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         Editable text = getText();
-        int start = Math.max(getSelectionStart(), 0);
+        int start = getSelectionStart() < 0 ? text.length() : getSelectionStart();
         String before = start > 0 && text.charAt(start - 1) != '\n' ? "\n" : "";
         text.insert(start, before);
         text.insert(start + before.length(), span);

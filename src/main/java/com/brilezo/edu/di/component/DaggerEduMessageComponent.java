@@ -1,0 +1,103 @@
+package com.brilezo.edu.di.component;
+
+import com.brilezo.edu.di.module.EduMessageModule;
+import com.brilezo.edu.domain.repository.ApiRepository;
+import com.brilezo.edu.domain.repository.ApiRepository_Factory;
+import com.brilezo.edu.domain.repository.ApiRepository_MembersInjector;
+import com.brilezo.edu.domain.repository.remote.ApiRemoteRepository;
+import com.brilezo.edu.domain.repository.remote.ApiRemoteRepository_Factory;
+import com.brilezo.edu.ui.activity.EduMessageActivity;
+import com.brilezo.edu.ui.activity.EduMessageActivity_MembersInjector;
+import com.brilezo.edu.ui.adapter.OrderMessageAdapter;
+import com.brilezo.edu.ui.adapter.OrderMessageAdapter_Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+public final class DaggerEduMessageComponent implements EduMessageComponent {
+  private Provider<OrderMessageAdapter> orderMessageAdapterProvider;
+
+  private Provider<Retrofit> provideRetrofitProvider;
+
+  private Provider<ApiRemoteRepository> apiRemoteRepositoryProvider;
+
+  private MembersInjector<ApiRepository> apiRepositoryMembersInjector;
+
+  private Provider<ApiRepository> apiRepositoryProvider;
+
+  private MembersInjector<EduMessageActivity> eduMessageActivityMembersInjector;
+
+  private DaggerEduMessageComponent(Builder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    this.orderMessageAdapterProvider =
+        OrderMessageAdapter_Factory.create(MembersInjectors.<OrderMessageAdapter>noOp());
+
+    this.provideRetrofitProvider =
+        new Factory<Retrofit>() {
+          private final AppComponent appComponent = builder.appComponent;
+
+          @Override
+          public Retrofit get() {
+            return Preconditions.checkNotNull(
+                appComponent.provideRetrofit(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.apiRemoteRepositoryProvider = ApiRemoteRepository_Factory.create(provideRetrofitProvider);
+
+    this.apiRepositoryMembersInjector =
+        ApiRepository_MembersInjector.create(apiRemoteRepositoryProvider);
+
+    this.apiRepositoryProvider = ApiRepository_Factory.create(apiRepositoryMembersInjector);
+
+    this.eduMessageActivityMembersInjector =
+        EduMessageActivity_MembersInjector.create(
+            orderMessageAdapterProvider, apiRepositoryProvider);
+  }
+
+  @Override
+  public void inject(EduMessageActivity activity) {
+    eduMessageActivityMembersInjector.injectMembers(activity);
+  }
+
+  public static final class Builder {
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public EduMessageComponent build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerEduMessageComponent(this);
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op. For more, see https://google.github.io/dagger/unused-modules.
+     */
+    @Deprecated
+    public Builder eduMessageModule(EduMessageModule eduMessageModule) {
+      Preconditions.checkNotNull(eduMessageModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.brilezo.edu.di.module;
+
+import android.support.v4.app.FragmentManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ShopDetailModule_ProvideFragmentManagerFactory
+    implements Factory<FragmentManager> {
+  private final ShopDetailModule module;
+
+  public ShopDetailModule_ProvideFragmentManagerFactory(ShopDetailModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public FragmentManager get() {
+    return Preconditions.checkNotNull(
+        module.provideFragmentManager(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<FragmentManager> create(ShopDetailModule module) {
+    return new ShopDetailModule_ProvideFragmentManagerFactory(module);
+  }
+}
