@@ -155,6 +155,12 @@ public class ApiStubServer implements AutoCloseable {
                 .setHeader("Content-Type", "application/json;charset=utf-8").setBody(body));
     }
 
+    /** The data file's answer for path, with this server's address filled in. */
+    public String answerOf(String path) {
+        String body = answers.get(path);
+        return body == null ? null : body.replace(HOST_PLACEHOLDER, host);
+    }
+
     public void clearAnswers() {
         overrides.clear();
     }

@@ -1,0 +1,30 @@
+package com.brilezo.edu;
+
+import com.brilezo.edu.ui.activity.MainActivity;
+import com.brilezo.edu.util.AppUtils;
+import com.brilezo.edu.util.PreferencesUtils;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+public class StartTest extends AppTestCase {
+
+    @Test
+    public void firstStartGoesThroughTheIntroToMain() {
+        MainActivity main = StartApp.startToMain(false);
+        assertEquals(AppUtils.getVersionCode(App.getInstance()), PreferencesUtils.getInt(App.getInstance(), "version_code"));
+        assertTrue(((android.widget.RadioButton) main.findViewById(R.id.tab0)).isChecked());
+        assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.fl_content));
+    }
+
+    @Test
+    public void laterStartShowsTheLaunchImageThenMain() {
+        MainActivity main = StartApp.startToMain(true);
+        assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.fl_content));
+        // The launch image answered on the first start is kept for the next one.
+        assertTrue(PreferencesUtils.getString(App.getInstance(), "launch_image").contains("cover"));
+    }
+}
