@@ -7,12 +7,15 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
+import com.brilezo.edu.db.DbHelper;
+import com.brilezo.edu.db.ShopCarDbHelper;
 import com.brilezo.edu.model.JsonResult;
 import com.brilezo.edu.model.User;
 import com.brilezo.edu.model.UserResult;
 import com.brilezo.edu.stub.ApiStubServer;
 import com.brilezo.edu.ui.activity.LoginActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -46,9 +50,17 @@ public abstract class AppTestCase {
     }
 
     @Before
-    public void resetServer() {
+    public void resetServer() throws ReflectiveOperationException {
         server.clearAnswers();
         server.clearRequests();
+        // The db singletons would outlive this test's App in the JVM, with an earlier test's rows.
+        DbHelper.instance = null;
+        ShopCarDbHelper.instance = null;
+        DbHelper.init();
+        // So are the subscribers of earlier tests' screens, which are never destroyed.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     protected static void waitUntil(BooleanSupplier condition) {

@@ -13,10 +13,13 @@ public final class CommonUtil {
     private CommonUtil() {
     }
 
-    /** True when called again within 500 ms of the last call that returned false. */
+    /**
+     * True when called again within 500 ms of the last call that returned false; a clock that
+     * stood still or went back (a new test's clock under Robolectric) starts afresh.
+     */
     public static boolean isFastDoubleClick() {
         long now = SystemClock.uptimeMillis();
-        if (lastClickTime >= 0 && now - lastClickTime < DOUBLE_CLICK_MS) {
+        if (lastClickTime >= 0 && now > lastClickTime && now - lastClickTime < DOUBLE_CLICK_MS) {
             return true;
         }
         lastClickTime = now;

@@ -22,6 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -68,15 +69,18 @@ public class ApiStubServer implements AutoCloseable {
         /** File parts of a multipart body: part name to file name. */
         public final Map<String, String> files;
         public final String body;
+        /** Request headers as they arrived (Cookie, User-Agent...). */
+        public final Headers headers;
 
         Call(String method, String path, Map<String, String> query, Map<String, String> fields,
-             Map<String, String> files, String body) {
+             Map<String, String> files, String body, Headers headers) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.fields = fields;
             this.files = files;
             this.body = body;
+            this.headers = headers;
         }
 
         /** A query parameter, or else a form or multipart field. */
@@ -206,7 +210,7 @@ public class ApiStubServer implements AutoCloseable {
             readMultipart(bytes, contentType.substring(contentType.indexOf("boundary=") + 9), fields, files);
         }
         Call call = new Call(request.getMethod(), path, query, fields, files,
-                files.isEmpty() ? new String(bytes, StandardCharsets.UTF_8) : "");
+                files.isEmpty() ? new String(bytes, StandardCharsets.UTF_8) : "", request.getHeaders());
         calls.add(call);
 
         if (overrides.containsKey(path)) {

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
+import retrofit2.HttpException;
 import retrofit2.adapter.rxjava.Result;
 
 import rx.Observable;
@@ -37,7 +38,7 @@ public class BaseRepository {
                     }
                     return Observable.error(result.error());
                 } else {
-                    return Observable.error(result.error());
+                    return Observable.error(new HttpException(result.response()));
                 }
             } else {
                 return Observable.just(result.response().body());

@@ -86,10 +86,10 @@ public class ImproveUserInfoActivity extends BaseActivity<ActivityImproveUserInf
     }
 
     /**
-     * 1 male, 2 female, as User.gender.
+     * 1 male, 0 female, as User.gender.
      */
     public int getSex() {
-        return dataBinding.radioWoman.isChecked() ? 2 : 1;
+        return dataBinding.radioWoman.isChecked() ? 0 : 1;
     }
 
     public boolean isAgreed() {

@@ -62,12 +62,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     protected void afterViewsInit(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
         dataBinding.rgTab.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId));
-        int id = getIntent().getIntExtra("id", R.id.tab0);
-        if (id == R.id.tab0) {
-            showTab(id);
-        } else {
-            dataBinding.rgTab.check(id);
-        }
+        dataBinding.rgTab.check(getIntent().getIntExtra("id", R.id.tab0));
     }
 
     @Override

@@ -35,6 +35,7 @@ import com.brilezo.edu.util.DensityUtils;
 import com.brilezo.edu.util.ViewUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -199,8 +200,14 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
         header.llPics.removeAllViews();
         if (post.getPhotos() != null) {
             int margin = DensityUtils.dip2px(this, 10);
+            ArrayList<String> urls = new ArrayList<>();
             for (Image photo : post.getPhotos()) {
                 SimpleDraweeView image = new SimpleDraweeView(this);
+                int position = urls.size();
+                urls.add(photo.getLarge_url());
+                image.setOnClickListener(v -> ViewUtils.startActivity(this, new Intent(this, ImagePreviewActivity.class)
+                        .putStringArrayListExtra(ImagePreviewActivity.EXTRA_IMAGES, urls)
+                        .putExtra(ImagePreviewActivity.EXTRA_POSITION, position)));
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.topMargin = margin;

@@ -153,12 +153,11 @@ public class LetterDetailViewModel {
     }
 
     /**
-     * A letter sent or received is cached under this thread with send_status 0.
+     * A letter sent or received is cached under this thread.
      */
     private void asDelivered(LetterDetail letter) {
         letter.setTarget_user_id(target_id);
         letter.setUser_id(user_id);
-        letter.setSend_status(0);
     }
 
     private void keepFailed(Content content, LetterDetail failed) {

@@ -2,7 +2,6 @@ package com.brilezo.edu.ui.viewmodel;
 
 import android.view.View;
 
-import com.brilezo.edu.App;
 import com.brilezo.edu.R;
 import com.brilezo.edu.domain.repository.ApiRepository;
 import com.brilezo.edu.model.JsonResult;
@@ -95,11 +94,8 @@ public class PayViewModel {
         Observable<JsonResult<SingleResult<WXPay>>> observable = repository.getWXPayInfo(AppUtils.getPlatform_id(), order_id, 0);
         observable.subscribe(result -> {
             if (result.getCode() == 0) {
-                if (App.getInstance().mWXAPI.isWXAppInstalled()) {
-                    payManager.wxpay(result.getExtra().getItem());
-                } else {
-                    ViewUtils.error("未安装微信，支付未完成");
-                }
+                // sendReq hands the request to the WeChat app; no handler here gets its result.
+                payManager.wxpay(result.getExtra().getItem());
             } else {
                 ViewUtils.error(result.getMsg());
             }

@@ -2,12 +2,13 @@ package com.brilezo.edu.ui.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ScrollView;
+import android.support.v4.widget.NestedScrollView;
 
 /**
- * ScrollView of the message centre, scrolling its lists as one page.
+ * Scroll view of the message centre, scrolling its lists as one page: as a NestedScrollView it
+ * measures them at full height, so each RecyclerView inside shows all its rows.
  */
-public class XScrollView extends ScrollView {
+public class XScrollView extends NestedScrollView {
 
     public XScrollView(Context context) {
         super(context);

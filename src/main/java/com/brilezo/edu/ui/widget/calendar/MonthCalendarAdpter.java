@@ -128,9 +128,9 @@ public class MonthCalendarAdpter extends CalendarBaseAdpter {
         // position months. Position 3 in January gives April.
         int month = 0 - position;
         today.add(Calendar.MONTH, -month);
-        // The tag holds Calendar.MONTH, zero-based, as a string. render parses it back to tell
-        // in-month cells from neighbouring-month cells.
-        view.setTag("" + today.get(Calendar.MONTH));
+        // The tag holds the month counted with its year (year * 12 + Calendar.MONTH) as a string.
+        // render parses it back to tell in-month cells from neighbouring-month cells.
+        view.setTag("" + (today.get(Calendar.YEAR) * 12 + today.get(Calendar.MONTH)));
         today.add(Calendar.DAY_OF_MONTH, -(today.get(Calendar.DAY_OF_MONTH) - 1));
 
         // Maps Sunday to 7 and Monday..Saturday to 1..6. Stepping back that many days always lands
@@ -299,12 +299,13 @@ public class MonthCalendarAdpter extends CalendarBaseAdpter {
                 // Cells from a neighbouring month are greyed. A tap selects the date and also asks
                 // the handler to page. An earlier month number sends 102, otherwise 101. Then 90
                 // is sent with the date.
-                if (Integer.parseInt((String) view1.getTag()) != today.get(Calendar.MONTH)) {
+                int cellMonth = today.get(Calendar.YEAR) * 12 + today.get(Calendar.MONTH);
+                if (Integer.parseInt((String) view1.getTag()) != cellMonth) {
 
                     tvDate.setTextColor(last_msg_tv_color);
                     tvNum.setTextColor(last_msg_tv_color);
 
-                    if (Integer.parseInt((String) view1.getTag()) > today.get(Calendar.MONTH)) {
+                    if (Integer.parseInt((String) view1.getTag()) > cellMonth) {
                         dayOfWeek.setOnClickListener(v -> {
 
                             selectTime = dayOfWeek.getTag().toString();
