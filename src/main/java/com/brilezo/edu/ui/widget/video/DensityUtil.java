@@ -2,8 +2,10 @@ package com.brilezo.edu.ui.widget.video;
 
 import android.content.Context;
 
+import com.brilezo.edu.util.DensityUtils;
+
 /**
- * Converts density-independent pixels to screen pixels.
+ * The video widgets' name for util.DensityUtils.
  */
 public final class DensityUtil {
 
@@ -11,7 +13,6 @@ public final class DensityUtil {
     }
 
     public static int dip2px(Context context, float dpValue) {
-        float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (dpValue * scale + 0.5f);
+        return DensityUtils.dip2px(context, dpValue);
     }
 }
