@@ -151,11 +151,15 @@ public class EventsRulesTest extends EventsCase {
         }
         click(cell);
         assertEquals(december + 1, month.getCurrentItem());
+        server.clearRequests();
         click(calendar.findViewById(R.id.tv_mode));
         assertEquals(View.VISIBLE, calendar.findViewById(R.id.vp_week).getVisibility());
-        ApiStubServer.Call week = awaitRequest("active/calendar");
+        // A month page's own request may still come in; the week's asks for seven days.
+        java.util.function.Predicate<ApiStubServer.Call> sevenDays = call -> call.path.equals("active/calendar")
+                && LocalDate.parse(call.param("start_date")).plusDays(6).toString().equals(call.param("end_date"));
+        waitUntil(() -> server.requests().stream().anyMatch(sevenDays));
+        ApiStubServer.Call week = server.requests().stream().filter(sevenDays).findFirst().get();
         LocalDate start = LocalDate.parse(week.param("start_date"));
-        assertEquals(start.plusDays(6).toString(), week.param("end_date"));
         assertTrue(day(0).compareTo(start.toString()) > 0 && day(-7).compareTo(start.toString()) <= 0);
     }
 
