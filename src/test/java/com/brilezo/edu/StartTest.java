@@ -6,6 +6,8 @@ import com.brilezo.edu.util.PreferencesUtils;
 
 import org.junit.Test;
 
+import cn.jpush.android.api.JPushInterface;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +24,9 @@ public class StartTest extends AppTestCase {
 
     @Test
     public void laterStartShowsTheLaunchImageThenMain() {
+        login();
         MainActivity main = StartApp.startToMain(true);
+        assertEquals(JPushInterface.getRegistrationID(App.getInstance()), awaitRequest("user/push_token").param("token"));
         assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.fl_content));
         // The launch image answered on the first start is kept for the next one.
         assertTrue(PreferencesUtils.getString(App.getInstance(), "launch_image").contains("cover"));

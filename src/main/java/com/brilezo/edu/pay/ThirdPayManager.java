@@ -11,9 +11,9 @@ public class ThirdPayManager {
 
     /**
      * sendReq only hands the request to the WeChat app; the result comes back through the
-     * registered WXAPI handler.
+     * registered WXAPI handler. Returns false when the request could not be sent.
      */
-    public void wxpay(WXPay model) {
+    public boolean wxpay(WXPay model) {
         PayReq req = new PayReq();
         req.appId = model.getAppid();
         req.partnerId = model.getPartnerid();
@@ -22,7 +22,7 @@ public class ThirdPayManager {
         req.timeStamp = model.getTimestamp();
         req.packageValue = model.getWxpackage();
         req.sign = model.getSign();
-        App.getInstance().mWXAPI.sendReq(req);
+        return App.getInstance().mWXAPI.sendReq(req);
     }
 
 

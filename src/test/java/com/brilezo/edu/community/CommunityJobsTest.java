@@ -147,13 +147,16 @@ public class CommunityJobsTest extends AppTestCase {
         MainActivity main = community();
         awaitRequest("circle/mine");
         View recommend = main.findViewById(R.id.rv_recommend_list);
+        assertTrue(text(main, "热门话题").getWidth() > 0);
+        assertTrue(text(main, "推荐圈子").getWidth() > 0);
         text(row(recommend, 0), "少儿编程");
         text(row(main.findViewById(R.id.rv_my_list), 0), "亲子教育");
         click(row(recommend, 0).findViewById(R.id.tv_join));
         assertEquals("2", awaitRequest("circle/follow").param("circle_id"));
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.rv_my_list)).getAdapter().getItemCount());
 
-        click(main.findViewById(R.id.tv_all_circle));
+        assertEquals(0, ((RecyclerView) recommend).getAdapter().getItemCount());
+        click(text(main, "全部圈子"));
         CircleAllActivity all = follow(main, CircleAllActivity.class);
         awaitRequest("circle/all");
         click(row(all.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_join));

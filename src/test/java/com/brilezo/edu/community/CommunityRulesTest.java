@@ -3,6 +3,7 @@ package com.brilezo.edu.community;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -152,6 +153,7 @@ public class CommunityRulesTest extends AppTestCase {
     @Test
     public void commentsAreReorderedBySort() {
         PostDetailActivity detail = post(101);
+        assertTrue(((ViewGroup) detail.findViewById(R.id.ll_comment_container)).getChildAt(0).getWidth() > 0);
         server.clearRequests();
         click(detail.findViewById(R.id.tv_sort));
         assertEquals("desc", awaitRequest("post/comments").param("order"));

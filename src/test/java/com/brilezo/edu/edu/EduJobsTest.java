@@ -112,13 +112,14 @@ public class EduJobsTest extends AppTestCase {
 
     @Test
     public void aFilterChoiceReloadsTheList() {
-        SearchResultActivity result = courses("category", "10101");
+        SearchResultActivity result = courses("category", "10201");
+        text(result, "钢琴");
         server.clearRequests();
         tap(text(result, "全部区域"));
         tap(text(result, "南山区"));
         ApiStubServer.Call call = awaitRequest("course/list");
         assertEquals("440305", call.param("area_id"));
-        assertEquals("10101", call.param("category_id"));
+        assertEquals("10201", call.param("category_id"));
         text(result, "南山区");
     }
 
@@ -169,12 +170,14 @@ public class EduJobsTest extends AppTestCase {
         text(agency, "Scratch编程入门");
         click(agency.findViewById(R.id.rl_more_teacher));
         TeacherActivity teachers = follow(agency, TeacherActivity.class);
+        assertEquals("老师", ((TextView) teachers.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals("22", awaitRequest("teacher/list").param("agency_id"));
         tap(text(teachers, "刘洋"));
         TeacherDetailActivity teacher = follow(teachers, TeacherDetailActivity.class);
         assertEquals("32", awaitRequest("teacher/detail").param("teacher_id"));
         text(teacher, "前软件工程师，信息学竞赛教练。");
         text(teacher, "Scratch编程入门");
+        assertTrue(text(teacher, "课程").getWidth() > 0);
         click(teacher.findViewById(R.id.view_all_subject));
         SearchResultActivity courses = follow(teacher, SearchResultActivity.class);
         assertEquals("32", awaitRequest("course/list").param("teacher_id"));
@@ -183,10 +186,11 @@ public class EduJobsTest extends AppTestCase {
 
     @Test
     public void aSearchRecordsItsKeywordAndShowsResults() {
-        MainActivity main = launch(MainActivity.class, new Intent().putExtra("id", R.id.tab1));
-        click(main.findViewById(R.id.tv_search));
-        SearchActivity search = follow(main, SearchActivity.class);
+        SearchResultActivity courses = courses("category", "10101");
+        click(courses.findViewById(R.id.tv_search));
+        SearchActivity search = follow(courses, SearchActivity.class);
         ((TextView) search.findViewById(R.id.et_keyword)).setText(" 美术 ");
+        server.clearRequests();
         click(search.findViewById(R.id.tv_search));
         assertEquals("美术", SearchHistoryManager.getAll().get(SearchHistoryManager.getAll().size() - 1));
         SearchResultActivity result = follow(search, SearchResultActivity.class);

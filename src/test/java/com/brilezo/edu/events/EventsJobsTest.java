@@ -11,12 +11,14 @@ import com.baidu.location.LocationClient;
 import com.brilezo.edu.R;
 import com.brilezo.edu.stub.ApiStubServer;
 import com.brilezo.edu.ui.activity.ActiveDetailActivity;
+import com.brilezo.edu.ui.activity.ActiveIndexActivity;
 import com.brilezo.edu.ui.activity.CalendarActiveActivity;
 import com.brilezo.edu.ui.activity.ChooseCityActivity;
 import com.brilezo.edu.ui.activity.EditContactActivity;
 import com.brilezo.edu.ui.activity.MakeActiveOrderActivity;
 import com.brilezo.edu.ui.activity.NearActiveActivity;
 import com.brilezo.edu.ui.activity.PayActivity;
+import com.brilezo.edu.ui.activity.SearchActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -59,6 +61,26 @@ public class EventsJobsTest extends EventsCase {
         waitUntil(() -> list.getChildCount() == 1);
         click(list.getChildAt(0));
         assertEquals("51", open(near, ActiveDetailActivity.class).getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void searchListsTheEventsOfTheKeywordAndOpensOne() {
+        View tab = eventsTab();
+        click(tab.findViewById(R.id.tv_search));
+        SearchActivity search = open(activity(tab), SearchActivity.class);
+        TextView keyword = search.findViewById(R.id.et_keyword);
+        assertEquals("搜索活动", keyword.getHint().toString());
+        keyword.setText("科技");
+        server.clearRequests();
+        click(search.findViewById(R.id.tv_search));
+        ActiveIndexActivity result = open(search, ActiveIndexActivity.class);
+        assertEquals("科技", awaitRequest("active/list").param("key"));
+        assertNull(server.last("course/list"));
+        RecyclerView list = result.findViewById(R.id.rv_list);
+        waitUntil(() -> list.getChildCount() == 1);
+        assertEquals("科技馆探索日", text(list.getChildAt(0), R.id.tv_title));
+        click(list.getChildAt(0));
+        assertEquals("52", open(result, ActiveDetailActivity.class).getIntent().getStringExtra("id"));
     }
 
     @Test

@@ -32,6 +32,7 @@ public class OrderJobsTest extends OrderTestCase {
     @Test
     public void shopOrdersListByStatus() {
         ShopOrderListActivity orders = fromMyTab(R.id.rl_shop_order, ShopOrderListActivity.class);
+        assertEquals("商城订单", text(orders.findViewById(R.id.toolbar_title)));
         RecyclerView all = tab(orders, 0, "order/list");
         assertEquals(2, all.getAdapter().getItemCount());
         assertEquals("已发货", text(row(all, 1, R.id.tv_status)));
@@ -147,10 +148,12 @@ public class OrderJobsTest extends OrderTestCase {
                 return false;
             }
         };
+        ShadowToast.reset();
         click(pay.findViewById(R.id.wx));
         click(pay.findViewById(R.id.tv_pay));
         awaitRequest("pay/wx");
         assertEquals("wx20240601100000", ((PayReq) sent.get(0)).prepayId);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
         click(pay.findViewById(R.id.hw));

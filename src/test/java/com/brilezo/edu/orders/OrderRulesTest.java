@@ -73,10 +73,14 @@ public class OrderRulesTest extends OrderTestCase {
         assertEquals(View.GONE, unpaid.findViewById(R.id.tv_shipping_time).getVisibility());
         click(unpaid.findViewById(R.id.tv_logistics_info));
         assertNull(nextStarted(unpaid));
+        assertEquals("立即支付", text(unpaid.findViewById(R.id.tv_right)));
         click(unpaid.findViewById(R.id.tv_right));
         assertEquals("69.80", started(unpaid, PayActivity.class).getStringExtra("price"));
+        assertEquals("订单详情", text(unpaid.findViewById(R.id.toolbar_title)));
         click(unpaid.findViewById(R.id.tv_shop_name));
-        assertEquals(61, started(unpaid, ShopIndexActivity.class).getIntExtra("shop_id", 0));
+        ShopIndexActivity shop = launch(ShopIndexActivity.class, started(unpaid, ShopIndexActivity.class));
+        assertEquals(61, shop.getIntent().getIntExtra("shop_id", 0));
+        assertEquals("店铺首页", text(shop.findViewById(R.id.toolbar_title)));
         assertEquals("取消订单", text(unpaid.findViewById(R.id.tv_left)));
         click(unpaid.findViewById(R.id.tv_left));
         awaitRequest("order/cancel_reasons");

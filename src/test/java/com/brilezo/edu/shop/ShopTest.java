@@ -22,6 +22,7 @@ import com.brilezo.edu.ui.activity.MainActivity;
 import com.brilezo.edu.ui.activity.PayActivity;
 import com.brilezo.edu.ui.activity.SearchResultActivity;
 import com.brilezo.edu.ui.activity.SeckillActivity;
+import com.brilezo.edu.ui.activity.ShopCategoryActivity;
 import com.brilezo.edu.ui.activity.ShopDetailActivity;
 import com.brilezo.edu.ui.activity.ShoppingCarActivity;
 import com.brilezo.edu.ui.widget.PopupWindowBuy;
@@ -102,6 +103,15 @@ public class ShopTest extends AppTestCase {
         assertEquals("2", awaitRequest("goods/list").param("category_id"));
     }
 
+    @Test
+    public void theCategoryScreensSearchListsGoods() {
+        ShopCategoryActivity categories = launch(ShopCategoryActivity.class);
+        click(categories.findViewById(R.id.toolbar_title));
+        follow(categories, SearchResultActivity.class);
+        awaitRequest("goods/list");
+        assertNull(server.last("course/list"));
+    }
+
     private ShopDetailActivity goods(int id) {
         ShopDetailActivity detail = launch(ShopDetailActivity.class, new Intent().putExtra("goods_id", id));
         awaitRequest("goods/detail");
@@ -158,6 +168,7 @@ public class ShopTest extends AppTestCase {
         MainActivity main = shopTab();
         click(main.findViewById(R.id.shopping_car));
         ShoppingCarActivity cart = follow(main, ShoppingCarActivity.class);
+        assertEquals("购物车", text(cart.findViewById(R.id.toolbar_title)));
         click(bottom(cart, R.id.check_rabtn));
         click(cartRow(cart, 2).findViewById(R.id.plus));
         assertEquals(2, ShopCarDbHelper.getInstance().query().get(0).getCount());

@@ -27,7 +27,8 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import javax.inject.Inject;
 
 /**
- * Events of the current city, page by page, under their banner.
+ * Events of the current city, page by page, under their banner; opened by the events search, only
+ * those matching its "keyword".
  */
 public class ActiveIndexActivity extends BaseActivity<ActivityActiveIndexBinding> {
     @Inject

@@ -38,8 +38,8 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Keyword entry for "search_type" (1 courses, 2 agencies, 3 goods) with hot words and the search
- * history; a search opens SearchResultActivity.
+ * Keyword entry for "search_type" (1 courses, 2 agencies, 3 goods, 4 events) with hot words and
+ * the search history; a search opens SearchResultActivity, or for events ActiveIndexActivity.
  */
 public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
@@ -97,6 +97,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             observable = repository.getHotAgencies(platform_id);
         } else if (search_type == 3) {
             observable = repository.getHotGoods(platform_id);
+        } else if (search_type == 4) {
+            // Events have no hot words.
+            dataBinding.tvHotTitle.setVisibility(View.GONE);
+            return;
         } else {
             observable = repository.getHotSubjects(platform_id);
         }
@@ -152,7 +156,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         SearchHistoryManager.add(keyword);
         // The result page this search was opened from is replaced by the new one.
         EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.CLOSE_SEARCH_RESULT_ACTIVITY));
-        ViewUtils.startActivity(this, new Intent(this, SearchResultActivity.class)
+        ViewUtils.startActivity(this, new Intent(this, search_type == 4 ? ActiveIndexActivity.class : SearchResultActivity.class)
                 .putExtra("search_type", search_type)
                 .putExtra("keyword", keyword));
         finish();

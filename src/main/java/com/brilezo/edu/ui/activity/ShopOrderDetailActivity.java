@@ -172,6 +172,7 @@ public class ShopOrderDetailActivity extends BaseActivity<ActivityShopOrderDetai
                 dataBinding.tvRight.setVisibility(View.VISIBLE);
                 dataBinding.cdvTimer.setVisibility(View.VISIBLE);
                 dataBinding.tvLeft.setText("取消订单");
+                dataBinding.tvRight.setText("立即支付");
             } else {
                 dataBinding.tvLeft.setVisibility(View.VISIBLE);
                 dataBinding.tvRight.setVisibility(View.GONE);

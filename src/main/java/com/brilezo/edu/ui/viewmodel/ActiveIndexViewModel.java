@@ -65,7 +65,7 @@ public class ActiveIndexViewModel {
         if (page == 1) {
             getBanner();
         }
-        Observable<JsonResult<ListResult<Active>>> observable = repository.getActiveList(AppUtils.getPlatform_id(), page);
+        Observable<JsonResult<ListResult<Active>>> observable = repository.getActiveList(AppUtils.getPlatform_id(), page, activity.getIntent().getStringExtra("keyword"));
         observable.subscribe(r -> {
             activity.refreshComplete();
             // The page counter takes the server's current page, so a server reply that differs

@@ -140,7 +140,7 @@ public class ActiveViewModel {
                 ViewUtils.startActivity(activity, new Intent(activity, ChooseCityActivity.class));
                 break;
             case R.id.tv_search:
-                ViewUtils.startActivity(activity, new Intent(activity, SearchActivity.class));
+                ViewUtils.startActivity(activity, new Intent(activity, SearchActivity.class).putExtra("search_type", 4));
                 break;
             case R.id.fl_message:
                 if (AppUtils.isLogin()) {

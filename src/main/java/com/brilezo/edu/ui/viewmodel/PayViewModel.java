@@ -95,7 +95,9 @@ public class PayViewModel {
         observable.subscribe(result -> {
             if (result.getCode() == 0) {
                 // sendReq hands the request to the WeChat app; no handler here gets its result.
-                payManager.wxpay(result.getExtra().getItem());
+                if (!payManager.wxpay(result.getExtra().getItem())) {
+                    ViewUtils.error("支付失败");
+                }
             } else {
                 ViewUtils.error(result.getMsg());
             }

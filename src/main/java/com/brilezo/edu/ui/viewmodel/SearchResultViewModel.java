@@ -66,6 +66,8 @@ public class SearchResultViewModel {
             return "机构";
         } else if (search_type == 3) {
             return "商品";
+        } else if (search_type == 4) {
+            return "活动";
         }
         return "课程";
     }

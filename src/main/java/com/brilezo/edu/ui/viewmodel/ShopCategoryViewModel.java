@@ -54,7 +54,7 @@ public class ShopCategoryViewModel {
         switch (view.getId()) {
             case R.id.toolbar_title:
                 ViewUtils.startActivity(activity, new Intent(activity, SearchResultActivity.class)
-                        .putExtra("search_type", 1));
+                        .putExtra("search_type", 3));
                 break;
             default:
                 break;
