@@ -136,10 +136,6 @@ public class DropDownMenu extends LinearLayout {
         }
     }
 
-    public boolean isShowing() {
-        return openPosition >= 0;
-    }
-
     public void open(int position) {
         if (position < 0 || position >= filterContainer.getChildCount()) {
             return;

@@ -2,7 +2,7 @@
  * Stand-in for com.umeng.socialize.ShareAction of the UMeng share SDK, which no package registry
  * serves. Plain stand-in written from its caller (umeng/UMengManager): the share service and the
  * platform apps cannot be reached here, so open() shares nothing and answers the listener with an
- * error ("not shared").
+ * error ("not shared"); it keeps the page it was given in lastOpened for a run or test to read.
  */
 package com.umeng.socialize;
 
@@ -12,6 +12,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
+
+    public static UMWeb lastOpened;
 
     private final Activity activity;
     private UMWeb web;
@@ -41,6 +43,7 @@ public class ShareAction {
      * Reports on the main thread that the page was not shared to the first offered platform.
      */
     public void open() {
+        lastOpened = web;
         if (listener == null) {
             return;
         }

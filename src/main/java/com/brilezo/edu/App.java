@@ -6,7 +6,6 @@ import android.support.multidex.MultiDexApplication;
 import cn.jpush.android.api.JPushInterface;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.brilezo.edu.cache.CacheManager;
 import com.brilezo.edu.db.DbHelper;
 import com.brilezo.edu.di.component.AppComponent;
 import com.brilezo.edu.di.component.DaggerAppComponent;
@@ -64,7 +63,6 @@ public class App extends MultiDexApplication {
         initTencentSDK();
         initWeiboSDK();
         DbHelper.init();
-        CacheManager.init(this);
         JPushInterface.init(this);
 
         // Runs last; Constant.USER_AGENT holds its earlier value until this line executes.

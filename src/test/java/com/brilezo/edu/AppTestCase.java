@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
+import com.brilezo.edu.cache.CacheManager;
 import com.brilezo.edu.db.DbHelper;
 import com.brilezo.edu.db.ShopCarDbHelper;
 import com.brilezo.edu.model.JsonResult;
@@ -57,6 +58,8 @@ public abstract class AppTestCase {
         DbHelper.instance = null;
         ShopCarDbHelper.instance = null;
         DbHelper.init();
+        // So would the disk cache, in an earlier test's folder.
+        CacheManager.init(App.getInstance());
         // So are the subscribers of earlier tests' screens, which are never destroyed.
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);

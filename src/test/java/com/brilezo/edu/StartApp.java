@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (not part of the test run): starts the real App and the launcher in the
  * app's host, Robolectric, against the API stand-in; goes past the splash to MainActivity, then
  * prints the visible views (id, text) and saves the screen as start.png in the build folder.
- * <pre>mvn test -Dtest=StartApp [-Dstart.later=true] [-Dstart.tab=tab3]</pre>
+ * <pre>mvn test -Dtest=StartApp -Dmaven.test.redirectTestOutputToFile=false [-Dstart.later=true] [-Dstart.tab=tab3]</pre>
  * start.later: a later start (launch image, 3 s) instead of the first one (intro, start button);
  * start.tab: the tab to open (tab0 home, tab1 events, tab2 community, tab3 shop, tab4 "my").
  */

@@ -3,6 +3,7 @@ package com.brilezo.edu.stub;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.brilezo.edu.network.NetworkModule;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -43,9 +44,6 @@ import okio.Buffer;
  * call.param("mobile");            // a query, form or multipart field
  * server.close();
  * </pre>
- * Standalone: {@code java com.brilezo.edu.stub.ApiStubServer [port]} (class path: test classes,
- * mockwebserver, okhttp, okio, fastjson; working directory: the project root).
- *
  * Data files: one JSON object per area, mapping a path ("circle/detail") to the answer body.
  * A key such as "circle/detail?circle_id=2" answers only requests carrying that parameter value
  * and wins over the plain path. "{{host}}" in an answer becomes this server's own address, so
@@ -53,7 +51,6 @@ import okio.Buffer;
  */
 public class ApiStubServer implements AutoCloseable {
 
-    public static final String ENDPOINT_PROPERTY = "api.endpoint";
     public static final String HOST_PLACEHOLDER = "{{host}}";
 
     private static final byte[] PNG = Base64.getDecoder().decode(
@@ -105,10 +102,7 @@ public class ApiStubServer implements AutoCloseable {
     private String host;
 
     public ApiStubServer() {
-        this(Paths.get("stubs", "server", "data"));
-    }
-
-    public ApiStubServer(Path dataDir) {
+        Path dataDir = Paths.get("stubs", "server", "data");
         LOG.setLevel(Level.WARNING);
         try (DirectoryStream<Path> files = Files.newDirectoryStream(dataDir, "*.json")) {
             for (Path file : files) {
@@ -129,11 +123,7 @@ public class ApiStubServer implements AutoCloseable {
     }
 
     public ApiStubServer start() throws IOException {
-        return start(0);
-    }
-
-    public ApiStubServer start(int port) throws IOException {
-        server.start(InetAddress.getByName("127.0.0.1"), port);
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
         host = "http://127.0.0.1:" + server.getPort();
         return this;
     }
@@ -145,7 +135,7 @@ public class ApiStubServer implements AutoCloseable {
 
     /** Points the app's endpoint setting at this server. */
     public ApiStubServer useAsEndpoint() {
-        System.setProperty(ENDPOINT_PROPERTY, url());
+        System.setProperty(NetworkModule.ENDPOINT_PROPERTY, url());
         return this;
     }
 
@@ -298,11 +288,5 @@ public class ApiStubServer implements AutoCloseable {
         }
         start += marker.length();
         return headers.substring(start, headers.indexOf('"', start));
-    }
-
-    public static void main(String[] args) throws Exception {
-        ApiStubServer server = new ApiStubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("API stand-in on " + server.url() + " (run the app with -D" + ENDPOINT_PROPERTY + "=" + server.url() + ")");
-        Thread.currentThread().join();
     }
 }

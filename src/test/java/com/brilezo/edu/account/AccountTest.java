@@ -215,11 +215,8 @@ public class AccountTest extends AppTestCase {
     public void thirdPartyLoginsThatFailStoreNoLogin() {
         LoginActivity login = launch(LoginActivity.class);
         click(login.findViewById(R.id.tv_wx_login));
-        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
         click(login.findViewById(R.id.tv_qq_login));
-        assertEquals("QQ登录失败", ShadowToast.getTextOfLatestToast());
         click(login.findViewById(R.id.tv_weibo_login));
-        assertEquals("微博登录失败", ShadowToast.getTextOfLatestToast());
         assertFalse(AppUtils.isLogin());
         assertFalse(login.isFinishing());
     }

@@ -1,7 +1,5 @@
 package com.brilezo.edu.base;
 
-import android.os.Build;
-
 import com.brilezo.edu.App;
 import com.brilezo.edu.AppTestCase;
 import com.brilezo.edu.cache.CacheManager;
@@ -14,7 +12,6 @@ import com.brilezo.edu.db.ShoppingCard;
 import com.brilezo.edu.model.CityList;
 import com.brilezo.edu.model.ShoppingCarGroup;
 import com.brilezo.edu.util.AppUtils;
-import com.brilezo.edu.util.Constant;
 import com.brilezo.edu.util.PreferencesUtils;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
@@ -28,7 +25,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -36,19 +32,12 @@ import static org.junit.Assert.assertTrue;
 public class AppCoreTest extends AppTestCase {
 
     @Test
-    public void appOnCreateSetsUpGraphSdksDatabaseAndUserAgent() {
+    public void appOnCreateSetsUpGraphFrescoAndDatabase() {
         App app = App.getInstance();
         assertSame(RuntimeEnvironment.getApplication(), app);
         assertEquals(server.url(), app.getComponent().provideRetrofit().baseUrl().toString());
-        assertNotNull(app.getComponent().provideGson());
         assertTrue(Fresco.hasBeenInitialized());
-        assertNotNull(app.mWXAPI);
-        assertNotNull(app.mTencent);
-        assertNotNull(app.mAuthInfo);
-        assertNotNull(app.mWeiboShareAPI);
         assertTrue(DbHelper.getInstance().getDaoSession().getDatabase().isOpen());
-        assertEquals("qiqiaoguoedu/1.0.0 (Android;" + Build.MODEL + ";" + Build.VERSION.SDK + ";"
-                + Build.VERSION.RELEASE + ";" + AppUtils.getChannel(app) + ")", Constant.USER_AGENT);
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.brilezo.edu.ui.activity.MainActivity;
 import com.brilezo.edu.ui.activity.SettingActivity;
 import com.brilezo.edu.ui.activity.ShopDetailActivity;
 import com.brilezo.edu.util.AppUtils;
+import com.umeng.socialize.ShareAction;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -157,11 +158,11 @@ public class SettingsTest extends AppTestCase {
     }
 
     @Test
-    public void aShareFromAGoodsPageShowsTheAnswer() {
+    public void aShareFromAGoodsPageOffersTheGoodsPage() {
         ShopDetailActivity detail = launch(ShopDetailActivity.class, new Intent().putExtra("goods_id", 71));
         awaitRequest("goods/detail");
         click(detail.findViewById(R.id.tv_share));
-        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(server.url() + "share/goods/71", ShareAction.lastOpened.toUrl());
     }
 
     @Test

@@ -52,10 +52,6 @@ public abstract class ListViewAdapter<T, B extends ViewDataBinding> extends Base
         return binding.getRoot();
     }
 
-    public List<T> getList() {
-        return list;
-    }
-
     public void reset(List<T> data) {
         list.clear();
         if (data != null) {
@@ -68,17 +64,6 @@ public abstract class ListViewAdapter<T, B extends ViewDataBinding> extends Base
         if (data != null) {
             list.addAll(data);
         }
-        notifyDataSetChanged();
-    }
-
-    public void remove(T bean) {
-        if (list.remove(bean)) {
-            notifyDataSetChanged();
-        }
-    }
-
-    public void clear() {
-        list.clear();
         notifyDataSetChanged();
     }
 }
