@@ -133,6 +133,8 @@ public class ItemViewCircleBinding extends ViewDataBinding {
             String ivLogoUrl = viewModel != null && viewModel.getCircle() != null && viewModel.getCircle().getLogo() != null ? viewModel.getCircle().getLogo().getThumbnail_url() : null;
             if (ivLogoUrl != null) {
                 BinderAdapter.setImageURI(this.ivLogo, ivLogoUrl);
+            } else {
+                this.ivLogo.setImageURI((android.net.Uri) null);
             }
         }
     }
