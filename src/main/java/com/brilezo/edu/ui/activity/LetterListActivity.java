@@ -84,6 +84,7 @@ public class LetterListActivity extends BaseActivity<ActivityLetterListBinding> 
     }
 
     private void loadData() {
+        final int requested = page;
         repository.getLetterList(AppUtils.getPlatform_id(), page).subscribe(result -> {
             dataBinding.ptrLayout.refreshComplete();
             if (result.getCode() == 0) {
@@ -97,7 +98,12 @@ public class LetterListActivity extends BaseActivity<ActivityLetterListBinding> 
             } else {
                 ViewUtils.error(result.getMsg());
             }
-        }, throwable -> dataBinding.ptrLayout.refreshComplete());
+        }, throwable -> {
+            dataBinding.ptrLayout.refreshComplete();
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
+        });
     }
 
     @Override
