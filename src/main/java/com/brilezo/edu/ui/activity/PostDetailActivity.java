@@ -301,6 +301,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
     }
 
     private void loadComments() {
+        final int requested = page;
         loading = true;
         repository.getPostComments(post_id, page, order, 0).subscribe(result -> {
             loading = false;
@@ -316,7 +317,12 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
                 header.llCommentEmpty.setVisibility(DataUtils.listIsEmpty(result) ? View.VISIBLE : View.GONE);
                 adapter.reset(result.getExtra().getItems());
             }
-        }, throwable -> loading = false);
+        }, throwable -> {
+            loading = false;
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
+        });
     }
 
     private boolean checkLogin() {
