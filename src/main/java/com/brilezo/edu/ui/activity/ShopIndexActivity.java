@@ -111,7 +111,7 @@ public class ShopIndexActivity extends BaseActivity<ActivityShopIndexBinding> {
 
     /**
      * Fetches page `page` of the shop's goods. A page above 1 is appended, while page 1 replaces
-     * the list or shows the empty view. Errors from the stream are dropped silently.
+     * the list or shows the empty view. A failed first page ends the loading view.
      */
     private void loadData() {
         Observable<JsonResult<ShopIndexGoodsBean>> observable = repository.getShopGoodsList(sid, page);
@@ -140,6 +140,9 @@ public class ShopIndexActivity extends BaseActivity<ActivityShopIndexBinding> {
                     }
                 }
                 , throwable -> {
+                    if (page == 1) {
+                        dataBinding.progressLayout.showContent();
+                    }
                 });
     }
 
