@@ -127,7 +127,7 @@ public class HomeTest extends AppTestCase {
         assertEquals("101", awaitRequest("post/content").param("post_id"));
         waitUntil(() -> "周末带孩子去了科技馆".contentEquals(post.getTitle()));
         assertEquals("<p>孩子玩得很开心，推荐机器人展区。</p>",
-                shadowOf((WebView) post.findViewById(R.id.webview)).getLastLoadData().data);
+                shadowOf((WebView) post.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

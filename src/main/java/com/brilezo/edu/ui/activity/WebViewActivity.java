@@ -74,9 +74,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
             observable.subscribe(result -> {
                         NewPost post = result.getExtra().getItem();
                         setTitle(post.getTitle());
-                        // loadData is given an explicit UTF-8 charset so non-ASCII post content is
-                        // not decoded with the platform default.
-                        dataBinding.webview.loadData(post.getContent(), "text/html; charset=UTF-8", null);
+                        // loadDataWithBaseURL is given an explicit UTF-8 encoding so non-ASCII post
+                        // content is not decoded with the platform default.
+                        dataBinding.webview.loadDataWithBaseURL(null, post.getContent(), "text/html", "UTF-8", null);
                     }, throwable -> {
 
                     });
