@@ -53,10 +53,12 @@ public class CircleAdapter extends RecyclerBindingAdapter<Circle, ItemViewCircle
         if(viewModel.is_my()){
             holder.binding.tvJoin.setVisibility(View.GONE);
 
-            // tvNewCount is only ever made visible here and is never hidden in this branch, so a
-            // recycled row can keep a badge from an earlier circle with a count of 0.
+            // tvNewCount is shown only when there are new posts and hidden otherwise, so a
+            // recycled row never keeps a badge from an earlier circle.
             if(viewModel.getCircle().getNew_post_count()>0){
                 holder.binding.tvNewCount.setVisibility(View.VISIBLE);
+            }else {
+                holder.binding.tvNewCount.setVisibility(View.GONE);
             }
         }else {
             holder.binding.tvNewCount.setVisibility(View.GONE);
