@@ -130,7 +130,7 @@ public class LetterDetailAdapter extends RecyclerAdapter<LetterDetail, LetterDet
             holder.mTVMessage.setText(bean.getContent().getText());
             // Only type 11 content fills the picture and price views, which exist only in the
             // layout for view type 2.
-            if(bean.getContent().getType() == 11){
+            if(bean.getContent().getType() == 11 && holder.mIVPic != null){
                 holder.mIVPic.setImageURI(Uri.parse(bean.getContent().getImg()));
                 holder.tv_price.setText("￥"+ bean.getContent().getPrice());
                 holder.clMessage.setOnClickListener(v -> {
