@@ -61,9 +61,9 @@ public class NotificationAdapter extends RecyclerBindingAdapter<Notification, It
                 holder.binding.llPics.setVisibility(View.VISIBLE);
                     SimpleDraweeView image = new SimpleDraweeView(context);
                     // The height is width × height / width of the item, in integer arithmetic. A
-                    // 960px width with a 400×300 image gives 720px. An item width of 0 throws
-                    // ArithmeticException.
-                    LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(width, width * bean.getHeight() / bean.getWidth());
+                    // 960px width with a 400×300 image gives 720px. An item width of 0 leaves the
+                    // height to wrap its content.
+                    LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(width, bean.getWidth() > 0 ? width * bean.getHeight() / bean.getWidth() : LinearLayout.LayoutParams.WRAP_CONTENT);
                     image.setLayoutParams(p);
                     GenericDraweeHierarchy hierarchy=image.getHierarchy();
                     hierarchy.setPlaceholderImage(context.getResources().getDrawable(R.drawable.ic_default_pic_l), ScalingUtils.ScaleType.CENTER);
