@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -80,9 +79,8 @@ public class SeckillActivityViewPagerAdapter extends IndicatorViewPager.Indicato
         time.setTextColor(context.getResources().getColor(R.color.text_light));
         int witdh = getTextWidth(time);
         int height = DensityUtils.dip2px(context, 8);
-        // The tab text width is set to 70% of the measured text width, e.g. 100px of text gives
-        // 70px.
-        int pro = (int) (witdh * 0.7F);
+        // The tab text width is set to the measured text width plus the view's horizontal padding.
+        int pro = witdh + time.getPaddingLeft() + time.getPaddingRight();
         time.setWidth(pro);
         return convertView;
     }
@@ -143,12 +141,11 @@ public class SeckillActivityViewPagerAdapter extends IndicatorViewPager.Indicato
         if (textView == null) {
             return 0;
         }
-        Rect bounds = new Rect();
         String text = textView.getText().toString();
         Paint paint = textView.getPaint();
-        paint.getTextBounds(text, 0, text.length(), bounds);
-        // Adds the left bearing to the bound width so the measured width starts at x = 0.
-        int width = bounds.left + bounds.width();
+        // The advance width, which the text's layout needs; the ink bounds can be a pixel narrower
+        // and wrap the last character.
+        int width = (int) Math.ceil(paint.measureText(text));
         return width;
     }
 
