@@ -38,8 +38,8 @@ public class ShopCategoryAdapter extends RecyclerBindingAdapter<ShopSubCategory,
 
     @Override
     public void onBindViewHolder(BindingHolder<ItemViewEducationCategoryBinding> holder, int position) {
-        // Each item fills one cell of the sub-category grid; a null list leaves the wrap exactly
-        // as the previous binding left it.
+        // Each item fills one cell of the sub-category grid; a null list hides the wrap just as
+        // an empty one does.
         List<ShopSubCategory.ItemsBean> bean = getItem(position).getItems();
         if (bean != null){
             if (bean != null && bean.size() > 0) {
@@ -68,6 +68,8 @@ public class ShopCategoryAdapter extends RecyclerBindingAdapter<ShopSubCategory,
                 // visible.
                 holder.binding.subWrap.setVisibility(View.GONE);
             }
+        } else {
+            holder.binding.subWrap.setVisibility(View.GONE);
         }
 
     }
