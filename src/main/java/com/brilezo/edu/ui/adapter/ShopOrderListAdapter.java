@@ -90,12 +90,12 @@ public class ShopOrderListAdapter extends RecyclerBindingAdapter<OrderBean, Item
             } else {
                 holder.binding.tvStatus.setTextColor(context.getResources().getColor(R.color.text_dark));
             }
-            // Unpaid shows both buttons, and the right one keeps whatever text it had before,
-            // since none is set here.
+            // Unpaid shows both buttons: pay on the right and cancel on the left.
             if (bean.getOrder_status() == Constant.ShopOrderStatus.NotPaid.getValue()) {
                 holder.binding.tvRight.setVisibility(View.VISIBLE);
                 holder.binding.tvLeft.setVisibility(View.VISIBLE);
                 holder.binding.tvLeft.setText("取消订单");
+                holder.binding.tvRight.setText("立即支付");
             } else if (bean.getOrder_status() == Constant.ShopOrderStatus.Done.getValue()
                     || bean.getOrder_status() == Constant.ShopOrderStatus.Returned.getValue()
                     || bean.getOrder_status() == Constant.ShopOrderStatus.cancel.getValue()
