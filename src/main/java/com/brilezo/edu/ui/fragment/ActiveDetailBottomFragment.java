@@ -29,7 +29,7 @@ public class ActiveDetailBottomFragment extends BaseFragment<FragmentActiveDetai
             // Blank or null notes show the bundled placeholder page instead of an empty web view;
             // a null item would throw here.
             if (!TextUtils.isEmpty(data.getItem().getNote())) {
-                dataBinding.webview.loadData(data.getItem().getNote(), "text/html;charset=UTF-8", null);
+                dataBinding.webview.loadDataWithBaseURL(null, data.getItem().getNote(), "text/html", "UTF-8", null);
             } else {
                 dataBinding.webview.loadUrl("file:///android_asset/nodata.html");
             }
