@@ -171,8 +171,8 @@ public class ActiveOrderListFragment extends BaseLazyLoadFragment<FragmentActive
             // Only lists that already hold rows reload. Tabs that were never shown, or were
             // cleared while hidden, wait for lazyLoad instead.
             if (adapter != null && adapter.getItemCount() > 0) {
-                // page is not reset here, so this reload fetches the page last loaded. If that
-                // page is above 1, its rows are appended to the list instead of replacing it.
+                // page is reset here, so this reload fetches the first page and replaces the list.
+                page = 1;
                 loadData(false);
             }
         } else if (event.action == 16) {
@@ -251,7 +251,7 @@ public class ActiveOrderListFragment extends BaseLazyLoadFragment<FragmentActive
      * is_loading shows the full-screen loader, and only when page is 1.
      */
     private void loadData(boolean is_loading) {
-
+        final int requested = page;
         if (page == 1 && is_loading) {
             dataBinding.progressLayout.showLoading();
         }
@@ -279,7 +279,14 @@ public class ActiveOrderListFragment extends BaseLazyLoadFragment<FragmentActive
                 } else {
                     ViewUtils.error(result.getMsg());
                 }
-            }, throwable -> dataBinding.ptrLayout.refreshComplete());
+            }, throwable -> {
+                dataBinding.ptrLayout.refreshComplete();
+                if (requested > 1) {
+                    page = Math.min(page, requested - 1);
+                } else if (is_loading) {
+                    dataBinding.progressLayout.showContent();
+                }
+            });
         } else {
             Observable<JsonResult<ListResult<OrderBean>>> observable = repository.
                     getActiveOrderList(AppUtils.getPlatform_id(), order_status, page);
@@ -301,7 +308,14 @@ public class ActiveOrderListFragment extends BaseLazyLoadFragment<FragmentActive
                 } else {
                     ViewUtils.error(result.getMsg());
                 }
-            }, throwable -> dataBinding.ptrLayout.refreshComplete());
+            }, throwable -> {
+                dataBinding.ptrLayout.refreshComplete();
+                if (requested > 1) {
+                    page = Math.min(page, requested - 1);
+                } else if (is_loading) {
+                    dataBinding.progressLayout.showContent();
+                }
+            });
         }
 
     }
