@@ -32,7 +32,7 @@ public class AgencyDetailBottomFragment extends BaseFragment<FragmentAgencyDetai
             if (!TextUtils.isEmpty(detail.getItem().getNote())){
                 // The charset is given both in the MIME type and as the default encoding, so
                 // non-ASCII text in the note renders correctly.
-                dataBinding.webview.loadData(detail.getItem().getNote(), "text/html;charset=UTF-8",null);
+                dataBinding.webview.loadDataWithBaseURL(null, detail.getItem().getNote(), "text/html;charset=UTF-8", "UTF-8", null);
             }else {
                 dataBinding.webview.loadUrl("file:///android_asset/nodata.html");
             }
