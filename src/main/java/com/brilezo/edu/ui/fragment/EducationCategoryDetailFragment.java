@@ -67,6 +67,7 @@ public class EducationCategoryDetailFragment extends BaseFragment<FragmentEducat
                 ViewUtils.error(result.getMsg());
             }
         }, throwable -> {
+            dataBinding.progressLayout.showContent();
         });
     }
 
