@@ -99,11 +99,15 @@ public class FollowPostFragment extends BaseFragment<FragmentFollowPostBinding> 
     }
 
     private void loadData() {
+        final int requested = page;
         Observable<JsonResult<ListResult<Post>>> observable = recommend ? repository.getHotPosts(page) : repository.getFollowPosts(page);
         observable.subscribe(result -> {
             dataBinding.ptrLayout.refreshComplete();
             if (result.getCode() != 0) {
                 ViewUtils.error(result.getMsg());
+                if (requested > 1) {
+                    page = Math.min(page, requested - 1);
+                }
                 return;
             }
             if (!recommend && page == 1 && DataUtils.listIsEmpty(result)) {
@@ -119,7 +123,12 @@ public class FollowPostFragment extends BaseFragment<FragmentFollowPostBinding> 
             } else {
                 adapter.reset(result.getExtra().getItems());
             }
-        }, t -> dataBinding.ptrLayout.refreshComplete());
+        }, t -> {
+            dataBinding.ptrLayout.refreshComplete();
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
+        });
     }
 
     @Subscribe
