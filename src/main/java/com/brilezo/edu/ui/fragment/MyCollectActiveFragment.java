@@ -42,8 +42,8 @@ public class MyCollectActiveFragment extends BaseLazyLoadFragment<FragmentMyColl
         if (isPrepare && mIsVisible && !isLoaded) {
             page = 1;
             loadData();
-            // Set right after the request is started, not when it answers, so a failed first load
-            // is not retried by becoming visible again.
+            // Set right after the request is started, not when it answers, so becoming visible
+            // again while it is in flight does not start a second one; a failed first load clears it.
             isLoaded = true;
         }
     }
@@ -132,6 +132,10 @@ public class MyCollectActiveFragment extends BaseLazyLoadFragment<FragmentMyColl
             }
         }, throwable -> {
             dataBinding.ptrLayout.refreshComplete();
+            if (page == 1 && adapter.getItemCount() == 0) {
+                isLoaded = false;
+                dataBinding.progressLayout.showContent();
+            }
         });
     }
 
