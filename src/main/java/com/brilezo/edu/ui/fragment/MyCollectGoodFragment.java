@@ -135,6 +135,9 @@ public class MyCollectGoodFragment extends BaseLazyLoadFragment<FragmentMyCollec
             }
         }, throwable -> {
             dataBinding.ptrLayout.refreshComplete();
+            if (page == 1) {
+                dataBinding.progressLayout.showContent();
+            }
         });
     }
 
