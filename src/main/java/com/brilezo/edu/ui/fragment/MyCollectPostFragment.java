@@ -41,8 +41,8 @@ public class MyCollectPostFragment extends BaseLazyLoadFragment<FragmentMyCollec
         if (isPrepare && mIsVisible && !isLoaded) {
             page = 1;
             loadData();
-            // Set when the request starts, so a failed first load is not retried on becoming
-            // visible again.
+            // Set when the request starts; a failed first load clears it so becoming visible
+            // again retries.
             isLoaded = true;
         }
     }
@@ -127,6 +127,10 @@ public class MyCollectPostFragment extends BaseLazyLoadFragment<FragmentMyCollec
             }
         }, throwable -> {
             dataBinding.ptrLayout.refreshComplete();
+            if (page == 1) {
+                isLoaded = false;
+                dataBinding.progressLayout.showContent();
+            }
         });
     }
 
