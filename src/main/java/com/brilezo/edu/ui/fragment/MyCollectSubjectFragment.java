@@ -136,7 +136,13 @@ public class MyCollectSubjectFragment extends BaseLazyLoadFragment<FragmentMyCol
             } else {
                 ViewUtils.error(result.getMsg());
             }
-        }, throwable -> dataBinding.ptrLayout.refreshComplete());
+        }, throwable -> {
+            dataBinding.ptrLayout.refreshComplete();
+            if (page == 1) {
+                isLoaded = false;
+                dataBinding.progressLayout.showContent();
+            }
+        });
     }
 
     @Override
