@@ -110,6 +110,7 @@ public class MyFollowTeacherFragment extends BaseLazyLoadFragment<FragmentMyFoll
     }
 
     private void loadData() {
+        final int requested = page;
         Observable<JsonResult<ListResult<Teacher>>> observable = repository.getFollowTeacher(page);
 
         observable.subscribe(result -> {
@@ -131,9 +132,19 @@ public class MyFollowTeacherFragment extends BaseLazyLoadFragment<FragmentMyFoll
                     adapter.reset(result.getExtra().getItems());
                 }
             } else {
+                if (requested > 1) {
+                    page = Math.min(page, requested - 1);
+                }
                 ViewUtils.error(result.getMsg());
             }
-        }, throwable -> dataBinding.ptrLayout.refreshComplete());
+        }, throwable -> {
+            dataBinding.ptrLayout.refreshComplete();
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            } else {
+                dataBinding.progressLayout.showContent();
+            }
+        });
     }
 
     @Override
