@@ -112,6 +112,7 @@ public class MyFollowUserFragment extends BaseLazyLoadFragment<FragmentMyFollowU
     }
 
     private void loadData() {
+        final int requested = page;
         // Throws if no user is logged in, since the user id is read without a null check.
         Observable<JsonResult<ListResult<User>>> observable =
                 repository.followedUsers(AppUtils.getUser().getUser_id(), page);
@@ -121,6 +122,7 @@ public class MyFollowUserFragment extends BaseLazyLoadFragment<FragmentMyFollowU
             dataBinding.ptrLayout.refreshComplete();
             if (result.getCode() != 0) {
                 ViewUtils.error(result.getMsg());
+                onLoadFailed(requested);
                 return;
             }
             // The page comes from the server, so a response for page 1 resets the list even if a
@@ -140,7 +142,20 @@ public class MyFollowUserFragment extends BaseLazyLoadFragment<FragmentMyFollowU
                     adapter.reset(result.getExtra().getItems());
                 }
             }
-        }, throwable -> dataBinding.ptrLayout.refreshComplete());
+        }, throwable -> {
+            dataBinding.ptrLayout.refreshComplete();
+            onLoadFailed(requested);
+        });
+    }
+
+    private void onLoadFailed(int requested) {
+        // A failed later page is asked for again on the next scroll; a failed first load shows
+        // the list so pull-down can retry.
+        if (requested > 1) {
+            page = Math.min(page, requested - 1);
+        } else {
+            dataBinding.progressLayout.showContent();
+        }
     }
 
     @Override
