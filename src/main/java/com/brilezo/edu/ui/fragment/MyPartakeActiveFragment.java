@@ -57,8 +57,8 @@ public class MyPartakeActiveFragment extends BaseLazyLoadFragment<FragmentMyPart
         }
         page = 1;
         loadData();
-        // Set right after the request starts, so a failed first load is not retried by becoming
-        // visible again.
+        // Set right after the request starts; a failed first page clears it so becoming visible
+        // again retries.
         isLoaded = true;
     }
 
@@ -136,7 +136,13 @@ public class MyPartakeActiveFragment extends BaseLazyLoadFragment<FragmentMyPart
                     adapter.reset(result.getExtra().getItems());
                 }
             }
-        }, throwable -> dataBinding.ptrLayout.refreshComplete());
+        }, throwable -> {
+            dataBinding.ptrLayout.refreshComplete();
+            if (page == 1) {
+                isLoaded = false;
+                dataBinding.progressLayout.showContent();
+            }
+        });
     }
 
     @Override
