@@ -125,7 +125,13 @@ public class MyPartakePostFragment extends BaseLazyLoadFragment<FragmentMyPartak
             } else {
                 ViewUtils.error(listJsonResult.getMsg());
             }
-        }, throwable -> dataBinding.ptrLayout.refreshComplete());
+        }, throwable -> {
+            dataBinding.ptrLayout.refreshComplete();
+            if (page == 1) {
+                isLoaded = false;
+                dataBinding.progressLayout.showContent();
+            }
+        });
     }
 
     @Override
