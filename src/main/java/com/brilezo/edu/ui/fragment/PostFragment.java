@@ -132,8 +132,10 @@ public class PostFragment extends BaseFragment<FragmentPostBinding> {
 
     @Subscribe
     public void toggleCircle(Event.ToggleCircle event) {
-        // Only events tagged with this class's simple name update the button.
-        if (event.tag.equals(this.getClass().getSimpleName())) {
+        // Only events tagged with this class's simple name and carrying this fragment's circle
+        // update the button.
+        if (event.tag.equals(this.getClass().getSimpleName())
+                && event.circle.getCircle_id() == this.circle.getCircle_id()) {
             Circle circle = event.circle;
             setButtonStyle(circle.getIs_follow_circle() == 1);
         }
