@@ -64,8 +64,8 @@ public class ShopCategoryDetailFragment extends BaseFragment<ItemViewShopCategor
         // the null check further down.
         category = (ShopCategory) getArguments().getSerializable("category");
         Observable<JsonResult<ShopSubCategory>> observable = repository.getShopSubCategory(category.getId());
-        // Failures only print the stack trace, so the progress layout keeps showing loading; a
-        // non-zero code shows the server message the same way.
+        // Failures leave the loading state; a non-zero code shows the server message but keeps
+        // showing loading.
         observable
                 .subscribe(result -> {
                     if (result.getCode() == 0) {
@@ -76,6 +76,7 @@ public class ShopCategoryDetailFragment extends BaseFragment<ItemViewShopCategor
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
+                    dataBinding.progressLayout.showContent();
                 });
         View view = View.inflate(getActivity(), R.layout.layout_category_ad,null);
         pic = (SimpleDraweeView) view.findViewById(R.id.iv_pic);
