@@ -31,7 +31,7 @@ public class ShopDetailBottomFragment extends BaseFragment<FragmentShopDetailBot
         // correctly.
         dataBinding.picAndText.getSettings().setDefaultTextEncodingName("UTF-8");
         if (!TextUtils.isEmpty(detail.getItem().getFruit_desc())) {
-            dataBinding.picAndText.loadData(detail.getItem().getFruit_desc(), "text/html;charset=UTF-8", null);
+            dataBinding.picAndText.loadDataWithBaseURL(null, detail.getItem().getFruit_desc(), "text/html;charset=UTF-8", "UTF-8", null);
         } else {
             dataBinding.picAndText.loadUrl("file:///android_asset/nodata.html");
         }
