@@ -278,6 +278,7 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding> {
     public void setKill(ShopHomeModel.SeckillingListBean bean) {
         // Starts an initial countdown to the end time; countKill on the first interval tick may
         // replace it with a countdown to the start time.
+        dataBinding.tvDayAction.setTag(null);
         dataBinding.cdvTimer.start(DataUtils.diffDate(new Date(), DataUtils.str2Date(bean.getEnd_time(), "yyyy-MM-dd HH:mm:ss")));
         // Runs once per second so the day label and the start/end phase are re-evaluated while the
         // timer counts down.
@@ -352,9 +353,8 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding> {
 
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
-            // Recycled views are returned as they are, so a reused card keeps the data it was
-            // first built with.
-            return null == view ? new ShopIndexCard(getContext()).setDate(list.get(i).getSign(), list.get(i)) : view;
+            // A new card is built for every position, so each row shows the data of its own item.
+            return new ShopIndexCard(getContext()).setDate(list.get(i).getSign(), list.get(i));
         }
     }
 
