@@ -141,10 +141,11 @@ public class ShopOrderListFragment extends BaseLazyLoadFragment<FragmentShopOrde
     }
 
     /**
-     * is_loading shows the full-screen loader, and only for page 1. On failure the error path only
-     * ends the pull refresh, so a loader shown here stays up.
+     * is_loading shows the full-screen loader, and only for page 1. On failure the error path ends
+     * the pull refresh, and a loader shown here is replaced by the content view.
      */
     private void loadData(boolean is_loading) {
+        final int requested = page;
         if (page == 1 && is_loading) {
             dataBinding.progressLayout.showLoading();
         }
@@ -172,7 +173,14 @@ public class ShopOrderListFragment extends BaseLazyLoadFragment<FragmentShopOrde
             }else {
                 ViewUtils.error(result.getMsg());
             }
-        }, throwable -> dataBinding.ptrLayout.refreshComplete());
+        }, throwable -> {
+            dataBinding.ptrLayout.refreshComplete();
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            } else if (is_loading) {
+                dataBinding.progressLayout.showContent();
+            }
+        });
     }
 
     private void cancelOrder(OrderBean bean) {
@@ -186,7 +194,7 @@ public class ShopOrderListFragment extends BaseLazyLoadFragment<FragmentShopOrde
                 observable.subscribe(result -> {
                     if (result.getCode() == 0) {
                         ViewUtils.success("已取消");
-                        // Action 19 tells every registered order tab to reload its current page.
+                        // Action 19 tells every registered order tab to reload from page 1.
                         EventBus.getDefault().post(new Event.ActionEvent(19));
                     }
                 }, throwable -> {
@@ -217,8 +225,9 @@ public class ShopOrderListFragment extends BaseLazyLoadFragment<FragmentShopOrde
         //刷新列表
         if (event.action == 19) {
             if (adapter != null && adapter.getItemCount() > 0) {
-                // This reloads whatever page is current, not page 1. An empty list is left alone,
+                // This reloads from page 1. An empty list is left alone,
                 // so a tab showing the empty view does not refresh.
+                page = 1;
                 loadData(false);
             }
         }
