@@ -29,7 +29,7 @@ public class SubjectDetailBottomFragment extends BaseFragment<FragmentSubjectDet
             if (!TextUtils.isEmpty(detail.getCourse_desc())){
                 // The charset is given both in the MIME type and in the default encoding above so
                 // that HTML text in the description renders correctly.
-                dataBinding.webview.loadData(detail.getCourse_desc(), "text/html;charset=UTF-8", null);
+                dataBinding.webview.loadDataWithBaseURL(null, detail.getCourse_desc(), "text/html;charset=UTF-8", "UTF-8", null);
             }else {
                 // An empty or null description falls back to a bundled placeholder page.
                 dataBinding.webview.loadUrl("file:///android_asset/nodata.html");
