@@ -62,6 +62,7 @@ public class ActiveIndexViewModel {
      * The banner is refetched only when loading page 1, so paging further does not reload it.
      */
     private void loadData() {
+        final int requested = page;
         if (page == 1) {
             getBanner();
         }
@@ -80,6 +81,9 @@ public class ActiveIndexViewModel {
             }
         }, r -> {
             activity.refreshComplete();
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
         });
     }
 
