@@ -63,6 +63,7 @@ public class ActiveMessageViewModel {
      * Unlike the active list, no banner is loaded here.
      */
     private void loadData() {
+        final int requested = page;
         Observable<JsonResult<ListResult<MessageTip>>> observable = repository.getActiveMessageList(AppUtils.getPlatform_id(), page);
         observable.subscribe(r -> {
             activity.refreshComplete();
@@ -77,6 +78,9 @@ public class ActiveMessageViewModel {
             }
         }, r -> {
             activity.refreshComplete();
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
         });
     }
 
