@@ -94,13 +94,12 @@ public class ActiveNearViewModel {
     }
 
     /**
-     * Loads at the current page without resetting it, so a new location after paging keeps the old
-     * page number.
+     * Restarts from page 1 for the new location.
      */
     public void setLocation(double longitude, double latitude) {
         this.latitude = latitude;
         this.longitude = longitude;
-        loadData();
+        refresh();
     }
 
 }
