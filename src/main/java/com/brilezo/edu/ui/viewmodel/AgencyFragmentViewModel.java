@@ -70,6 +70,7 @@ public class AgencyFragmentViewModel {
     }
 
     private void loadData() {
+        final int requested = page;
         Observable<JsonResult<ListResult<Agency>>> observable = repository.getAgencyList(AppUtils.getPlatform_id(),
                 page, fragment.getKeyword(), fragment.getCategory_id(), fragment.getArea_id(), fragment.getSort_id(),
                 Constant.Longitude, Constant.Latitude);
@@ -90,7 +91,12 @@ public class AgencyFragmentViewModel {
             } else {
                 ViewUtils.error(result.getMsg());
             }
-        }, throwable -> fragment.refreshComplete());
+        }, throwable -> {
+            fragment.refreshComplete();
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
+        });
     }
 
     public void refresh() {
