@@ -46,6 +46,7 @@ public class BlankViewModel {
     }
 
     private void loadData() {
+        final int requested = page;
         repository.getRecommendedList(page).subscribe(result -> {
             fragment.refreshComplete();
             if (result.getCode() == 0) {
@@ -62,8 +63,10 @@ public class BlankViewModel {
             }
         }, throwable -> {
             fragment.refreshComplete();
-            if (page == 1) {
+            if (requested == 1) {
                 fragment.showError(v -> refresh());
+            } else {
+                page = Math.min(page, requested - 1);
             }
         });
     }
