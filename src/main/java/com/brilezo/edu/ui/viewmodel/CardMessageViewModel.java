@@ -40,6 +40,7 @@ public class CardMessageViewModel {
     }
 
     private void loadData() {
+        final int requested = page;
         repository.getCouponMessageList(AppUtils.getPlatform_id(), page).subscribe(r -> {
             activity.refreshComplete();
             page = r.getExtra().getCurrent_page();
@@ -49,7 +50,12 @@ public class CardMessageViewModel {
             } else {
                 adapter.reset(r.getExtra().getItems());
             }
-        }, r -> activity.refreshComplete());
+        }, r -> {
+            activity.refreshComplete();
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
+        });
     }
 
     public void refresh() {
