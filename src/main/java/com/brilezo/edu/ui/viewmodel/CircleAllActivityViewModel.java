@@ -73,6 +73,7 @@ public class CircleAllActivityViewModel {
             } else {
                 ViewUtils.error(result.getMsg());
             }
+        }, throwable -> {
         });
     }
 
@@ -86,6 +87,7 @@ public class CircleAllActivityViewModel {
             } else {
                 ViewUtils.error(result.getMsg());
             }
+        }, throwable -> {
         });
     }
 
