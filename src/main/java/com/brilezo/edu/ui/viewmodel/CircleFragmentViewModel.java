@@ -230,6 +230,6 @@ public class CircleFragmentViewModel extends BaseObservable {
             } else {
                 ViewUtils.error(result.getMsg());
             }
-        });
+        }, Throwable::printStackTrace);
     }
 }
