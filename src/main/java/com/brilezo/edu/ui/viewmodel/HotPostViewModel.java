@@ -38,6 +38,7 @@ public class HotPostViewModel {
     }
 
     private void loadData() {
+        final int requested = page;
         Observable<JsonResult<ListResult<Post>>> observable = repository.getHotPosts(page);
         observable.subscribe(result -> {
             fragment.refreshComplete();
@@ -48,7 +49,12 @@ public class HotPostViewModel {
             } else {
                 adapter.reset(result.getExtra().getItems());
             }
-        }, t -> fragment.refreshComplete());
+        }, t -> {
+            fragment.refreshComplete();
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
+        });
     }
 
     public void refresh() {
