@@ -67,6 +67,7 @@ public class MessageListViewModel {
      * notification response.
      */
     public void loadData(){
+        final int requested = page;
         Observable<JsonResult<ListResult<Notification>>> observable = repository.getNotificationList(AppUtils.getPlatform_id(),page);
         observable.subscribe(result->{
             loadMessage();
@@ -86,7 +87,13 @@ public class MessageListViewModel {
                     mFragment.hideNotificationView();
                 }
             }
-        },error-> ThrowableExtension.printStackTrace(error));
+        },error-> {
+            ThrowableExtension.printStackTrace(error);
+            if(requested>1){
+                page=Math.min(page,requested-1);
+            }
+            loadMessage();
+        });
     }
 
     public void setUp(){
@@ -170,7 +177,10 @@ public class MessageListViewModel {
             }else {
                 ViewUtils.error(result.getMsg());
             }
-        },error-> ThrowableExtension.printStackTrace(error));
+        },error-> {
+            ThrowableExtension.printStackTrace(error);
+            mFragment.showContent();
+        });
     }
 
 }
