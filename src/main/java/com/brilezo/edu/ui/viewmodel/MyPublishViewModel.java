@@ -45,10 +45,11 @@ public class MyPublishViewModel {
 
 
     /**
-     * Page 1 shows either the empty state or fresh content; later pages append. Errors are
-     * dropped, so the view keeps its last state.
+     * Page 1 shows either the empty state or fresh content; later pages append. On an error the
+     * view leaves the loading state and the requested page is rolled back.
      */
     private void loadData() {
+        final int requested = page;
         Observable<JsonResult<ListResult<Post>>> observable = repository.getPublishPost(page);
         observable.subscribe(result -> {
             page = result.getExtra().getCurrent_page();
@@ -64,6 +65,11 @@ public class MyPublishViewModel {
                 }
             }
         }, error -> {
+            if (requested == 1) {
+                activity.showContent();
+            } else {
+                page = Math.min(page, requested - 1);
+            }
         });
     }
 
