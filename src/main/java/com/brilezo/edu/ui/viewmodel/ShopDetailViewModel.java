@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.brilezo.edu.R;
 import com.brilezo.edu.domain.repository.ApiRepository;
@@ -103,6 +104,10 @@ public class ShopDetailViewModel {
     }
 
     public void viewClick(View view) {
+        // Until the detail has loaded only the cart opens; the other actions read the detail.
+        if (detail == null && view.getId() != R.id.shopping_car) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.shopping_car:
                 //购物车
@@ -271,6 +276,13 @@ public class ShopDetailViewModel {
                 mFragments.put(position, mFragment);
             }
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment f = (Fragment) super.instantiateItem(container, position);
+            mFragments.put(position, f);
+            return f;
         }
 
         private Fragment buildFragment(int position) {
