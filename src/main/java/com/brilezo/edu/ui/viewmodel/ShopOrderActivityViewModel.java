@@ -80,6 +80,7 @@ public class ShopOrderActivityViewModel {
                 loadFee();
             } else {
                 ViewUtils.error(result.getMsg());
+                loadFee();
             }
         }, throwable -> activity.showContent());
     }
