@@ -74,6 +74,7 @@ public class SubjectFragmentViewModel {
     }
 
     private void loadData() {
+        final int requested = page;
         Observable<JsonResult<ListResult<Subject>>> observable = repository.getSubjectList(AppUtils.getPlatform_id(),
                 page, fragment.getCategory_id(), fragment.getAgency_id(), fragment.getTeacher_id(),
                 fragment.getKeyword(), fragment.getArea_id(), fragment.getSort_id(),
@@ -93,9 +94,17 @@ public class SubjectFragmentViewModel {
                     adapter.reset(result.getExtra().getItems());
                 }
             } else {
+                if (requested > 1) {
+                    page = Math.min(page, requested - 1);
+                }
                 ViewUtils.error(result.getMsg());
             }
-        }, throwable -> fragment.refreshComplete());
+        }, throwable -> {
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
+            fragment.refreshComplete();
+        });
     }
 
     public void refresh() {
