@@ -55,6 +55,7 @@ public class TeacherActivityViewModel {
     }
 
     private void loadData() {
+        final int requested = page;
         Observable<JsonResult<ListResult<Teacher>>> observable =
                 repository.getTeacherList(AppUtils.getPlatform_id(), page, activity.getAgency_id());
         observable.subscribe(result -> {
@@ -68,9 +69,17 @@ public class TeacherActivityViewModel {
                     adapter.reset(result.getExtra().getItems());
                 }
             } else {
+                if (requested > 1) {
+                    page = Math.min(page, requested - 1);
+                }
                 ViewUtils.error(result.getMsg());
             }
-        }, throwable -> activity.refreshComplete());
+        }, throwable -> {
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
+            activity.refreshComplete();
+        });
     }
 
     public void refresh() {
