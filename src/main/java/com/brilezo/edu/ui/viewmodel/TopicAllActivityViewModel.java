@@ -49,6 +49,7 @@ public class TopicAllActivityViewModel {
     }
 
     private void loadData() {
+        final int requested = page;
         Observable<JsonResult<ListResult<TopicItem>>> observable = repository.getAllTopic(page);
         observable.subscribe(result -> {
             activity.refreshComplete();
@@ -62,8 +63,11 @@ public class TopicAllActivityViewModel {
                 adapter.reset(result.getExtra().getItems());
             }
         }, throwable -> {
-            // Errors only end the refresh indicator; page was already advanced by loadNext, so a
-            // retry requests the next page again.
+            // Errors end the refresh indicator; a failed next page is stepped back so the next
+            // loadNext requests it again.
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
             activity.refreshComplete();
         });
     }
