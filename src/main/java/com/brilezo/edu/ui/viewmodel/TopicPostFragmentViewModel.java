@@ -54,6 +54,7 @@ public class TopicPostFragmentViewModel {
     }
 
     private void loadData() {
+        final int requested = page;
         Observable<JsonResult<ListResult<Post>>> observable;
         // pos 0 picks the full post list for the topic; any other pos picks the recommended list.
         if (pos == 0) {
@@ -75,9 +76,12 @@ public class TopicPostFragmentViewModel {
                 adapter.reset(result.getExtra().getItems());
             }
         }, t -> {
-            // On error only the refresh indicator stops; page keeps any value loadNext already
-            // raised.
+            // On error the refresh indicator stops and any page raised by loadNext is stepped
+            // back, so the same page is requested again.
             fragment.refreshComplete();
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
         });
     }
 
