@@ -55,6 +55,7 @@ public class UserListViewModel {
     }
 
     private void loadData() {
+        final int requested = page;
         Observable<JsonResult<ListResult<User>>> observable = null;
         // Each case also sets the screen title, so the title is refreshed on every page load.
         switch (type) {
@@ -94,9 +95,12 @@ public class UserListViewModel {
                 }
             }
         }, t -> {
-            // A failed load only stops the refresh indicator and leaves the list and page as they
-            // were.
+            // A failed load stops the refresh indicator and steps back a next page that failed, so
+            // it is asked for again.
             activity.refreshComplete();
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
         });
     }
 
