@@ -63,17 +63,20 @@ public class BaseRecyclerView extends RecyclerView {
 
 
                 @Override public void onItemRangeChanged(int positionStart, int itemCount) {
-                    mInnerAdapter.notifyItemRangeChanged(positionStart, itemCount);
+                    mInnerAdapter.notifyItemRangeChanged(positionStart + mHeaderViews.size(),
+                            itemCount);
                 }
 
 
                 @Override public void onItemRangeInserted(int positionStart, int itemCount) {
-                    mInnerAdapter.notifyItemRangeInserted(positionStart, itemCount);
+                    mInnerAdapter.notifyItemRangeInserted(positionStart + mHeaderViews.size(),
+                            itemCount);
                 }
 
 
                 @Override public void onItemRangeRemoved(int positionStart, int itemCount) {
-                    mInnerAdapter.notifyItemRangeRemoved(positionStart, itemCount);
+                    mInnerAdapter.notifyItemRangeRemoved(positionStart + mHeaderViews.size(),
+                            itemCount);
                 }
 
 
@@ -81,7 +84,8 @@ public class BaseRecyclerView extends RecyclerView {
                         int itemCount) {
                     // Issues the same single-item move itemCount times.
                     for (int i = 0; i < itemCount; i++) {
-                        mInnerAdapter.notifyItemMoved(fromPosition, toPosition);
+                        mInnerAdapter.notifyItemMoved(fromPosition + mHeaderViews.size(),
+                                toPosition + mHeaderViews.size());
                     }
                 }
 
@@ -302,6 +306,7 @@ public class BaseRecyclerView extends RecyclerView {
         if (null != mOuterAdapter) {
             mOuterAdapter.registerAdapterDataObserver(mOuterAdapterDataObserver);
         }
+        mInnerAdapter.notifyDataSetChanged();
     }
 
     @Override
