@@ -65,9 +65,8 @@ public class BuyCounter extends LinearLayout {
                 min.setEnabled(true);
             }
 
-            // Uses equality, so the plus button disables only when count lands exactly on
-            // maxCount.
-            if (count == maxCount) {
+            // The plus button disables once count reaches maxCount; -1 means no limit.
+            if (maxCount != -1 && count >= maxCount) {
                 v.setEnabled(false);
             }
 
@@ -85,7 +84,7 @@ public class BuyCounter extends LinearLayout {
     public void setMaxCount(int maxCount) {
         numEdit.setText("1");
         count = 1;
-        plus.setEnabled(true);
+        plus.setEnabled(maxCount == -1 || maxCount > 1);
         min.setEnabled(false);
         this.maxCount = maxCount;
     }
@@ -115,9 +114,8 @@ public class BuyCounter extends LinearLayout {
             listener.OnChange(count);
         }
 
-        if (newCount > 1) {
-            min.setEnabled(true);
-        }
+        min.setEnabled(newCount > 1);
+        plus.setEnabled(maxCount == -1 || newCount < maxCount);
     }
 
     public interface OnSelectChangeListener {
