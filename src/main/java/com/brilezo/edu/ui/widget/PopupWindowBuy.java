@@ -132,15 +132,16 @@ public class PopupWindowBuy extends PopupWindow implements PopupWindow.OnDismiss
             lv_attrs.setAdapter(selectArrAdapter);
         }
 
-        // Runs after the type branches, so for items with no attributes the stock, picture, limit
-        // and price from the first price entry replace whatever was set above, including the
-        // seckill values.
+        // Runs after the type branches, so for non-seckill items with no attributes the stock,
+        // picture, limit and price from the first price entry replace whatever was set above.
         if (bean.getItem().getAttrList() == null || bean.getItem().getAttrList().size() == 0) {
             line_pop_buy_1.setVisibility(View.GONE);
-            productFree.setText("库存:" + bean.getItem().getPriceList().get(0).getStock());
-            BitmapUtil.intoPicWithPicasso(product_pic, bean.getItem().getCoverpath());
-            buyCounter.setMaxCount(bean.getItem().getPriceList().get(0).getStock());
-            productPice.setText("￥" + bean.getItem().getPriceList().get(0).getSales_price());
+            if (mFragment.getType() != ShopDetailViewModel.DETAIL_TYPE_SECKILL) {
+                productFree.setText("库存:" + bean.getItem().getPriceList().get(0).getStock());
+                BitmapUtil.intoPicWithPicasso(product_pic, bean.getItem().getCoverpath());
+                buyCounter.setMaxCount(bean.getItem().getPriceList().get(0).getStock());
+                productPice.setText("￥" + bean.getItem().getPriceList().get(0).getSales_price());
+            }
         }
 
         buy_car.setOnClickListener(new View.OnClickListener() {
@@ -471,9 +472,9 @@ public class PopupWindowBuy extends PopupWindow implements PopupWindow.OnDismiss
 
         @Override
         public View getView(final int i, View view, ViewGroup viewGroup) {
-            // Row views are built once and reused as is; each listener captures its own row index
-            // i as the key into both maps.
-            if (view == null) {
+            // Row views are built per row and reused only for the same row; each listener captures
+            // its own row index i as the key into both maps.
+            if (view == null || !Integer.valueOf(i).equals(view.getTag())) {
                 SelectProductAttr selectProductAttr = new SelectProductAttr(activity).setDate(bean.getItem().getAttrList().get(i));
                 selectProductAttr.SetOnSelcetChangeListener(new SelectProductAttr.OnSelcetChangeListener() {
                     @Override
@@ -486,12 +487,12 @@ public class PopupWindowBuy extends PopupWindow implements PopupWindow.OnDismiss
                         }
                     }
                 });
-                // Restores the row's saved position only when any position was saved; a row
-                // without one gets a null here.
-                if (selectPosMap.size() != 0) {
+                // Restores the row's saved position only when that row has one.
+                if (selectPosMap.get(i) != null) {
                     selectProductAttr.setSelect(selectPosMap.get(i));
                 }
                 view = selectProductAttr;
+                view.setTag(i);
             }
             return view;
         }
