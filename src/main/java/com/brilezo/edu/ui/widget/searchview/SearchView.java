@@ -38,6 +38,7 @@ public class SearchView extends RelativeLayout {
     private View mResult;
     private RecyclerView mRVResult;
     private ResultProvider mResultProvider;
+    private int mRequestSeq;
 
     private OnItemClickListener mOnItemClickListener;
 
@@ -89,6 +90,7 @@ public class SearchView extends RelativeLayout {
     }
 
     private void textChange(CharSequence s) {
+        final int seq = ++mRequestSeq;
         if (mResultProvider != null) {
             // The old results are cleared on every keystroke, including when the text becomes
             // empty.
@@ -105,7 +107,7 @@ public class SearchView extends RelativeLayout {
                     public void updateView(Collection data) {
                         // This is checked again because the provider can be replaced or cleared
                         // before the reply arrives.
-                        if (mResultProvider != null) {
+                        if (mResultProvider != null && seq == mRequestSeq) {
                             mResultProvider.mAdapter.addAll(data);
                         }
                     }
