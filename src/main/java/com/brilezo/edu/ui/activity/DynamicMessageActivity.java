@@ -81,6 +81,7 @@ public class DynamicMessageActivity extends BaseActivity<ActivityDynamicMessageB
     }
 
     private void loadData() {
+        final int requested = page;
         repository.getDynamicMessageList(AppUtils.getPlatform_id(), page).subscribe(result -> {
             dataBinding.ptrLayout.refreshComplete();
             if (result.getCode() == 0) {
@@ -94,7 +95,12 @@ public class DynamicMessageActivity extends BaseActivity<ActivityDynamicMessageB
             } else {
                 ViewUtils.error(result.getMsg());
             }
-        }, throwable -> dataBinding.ptrLayout.refreshComplete());
+        }, throwable -> {
+            dataBinding.ptrLayout.refreshComplete();
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
+        });
     }
 
     @Override

@@ -82,6 +82,7 @@ public class OrderMessageActivity extends BaseActivity<ActivityOrderMessageBindi
     }
 
     private void loadData() {
+        final int requested = page;
         repository.getOrderMessageList(AppUtils.getPlatform_id(), page).subscribe(result -> {
             dataBinding.ptrLayout.refreshComplete();
             if (result.getCode() == 0) {
@@ -95,7 +96,12 @@ public class OrderMessageActivity extends BaseActivity<ActivityOrderMessageBindi
             } else {
                 ViewUtils.error(result.getMsg());
             }
-        }, throwable -> dataBinding.ptrLayout.refreshComplete());
+        }, throwable -> {
+            dataBinding.ptrLayout.refreshComplete();
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
+        });
     }
 
     @Override

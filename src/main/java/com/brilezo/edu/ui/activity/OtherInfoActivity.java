@@ -151,6 +151,7 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding> {
     }
 
     private void loadPosts() {
+        final int requested = page;
         repository.getPostByUser(user_id, page).subscribe(result -> {
             if (result.getCode() != 0) {
                 return;
@@ -164,7 +165,12 @@ public class OtherInfoActivity extends BaseActivity<ActivityOtherInfoBinding> {
                 dataBinding.tvEmptyMsg.setVisibility(empty ? View.VISIBLE : View.GONE);
                 adapter.reset(result.getExtra().getItems());
             }
-        }, Throwable::printStackTrace);
+        }, throwable -> {
+            throwable.printStackTrace();
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
+        });
     }
 
     @Override

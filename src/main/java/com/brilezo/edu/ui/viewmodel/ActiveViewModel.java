@@ -81,6 +81,7 @@ public class ActiveViewModel {
     }
 
     private void loadData() {
+        final int requested = page;
         if (page == 1) {
             repository.getActiveBanner(AppUtils.getPlatform_id()).subscribe(r -> {
                 if (r.getCode() == 0 && r.getExtra() != null && r.getExtra().getItems() != null) {
@@ -102,7 +103,12 @@ public class ActiveViewModel {
             } else {
                 ViewUtils.error(r.getMsg());
             }
-        }, throwable -> fragment.refreshComplete());
+        }, throwable -> {
+            fragment.refreshComplete();
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
+        });
     }
 
     /**

@@ -98,6 +98,7 @@ public class MessageCenterViewModel {
      * Loads the current notification page, and the categories with each first page.
      */
     public void loadData() {
+        final int requested = page;
         repository.getNotificationList(AppUtils.getPlatform_id(), page).subscribe(result -> {
             if (page == 1) {
                 loadMessage();
@@ -114,6 +115,9 @@ public class MessageCenterViewModel {
             }
         }, error -> {
             ThrowableExtension.printStackTrace(error);
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
             activity.showContent();
         });
     }

@@ -53,6 +53,7 @@ public class PostFragmentViewModel {
     }
 
     private void loadData() {
+        final int requested = page;
         Observable<JsonResult<ListResult<Post>>> observable;
         if (pos == 0) {
             observable = repository.getAllPostByCircle(circle_id, page);
@@ -70,7 +71,12 @@ public class PostFragmentViewModel {
             } else {
                 adapter.reset(result.getExtra().getItems());
             }
-        }, t -> fragment.refreshComplete());
+        }, t -> {
+            fragment.refreshComplete();
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            }
+        });
     }
 
     public void refresh() {

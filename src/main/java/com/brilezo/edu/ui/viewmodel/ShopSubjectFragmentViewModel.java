@@ -56,6 +56,7 @@ public class ShopSubjectFragmentViewModel {
     }
 
     private void loadData() {
+        final int requested = page;
         Observable<JsonResult<ShopSubject>> observable = repository.getShopSubjectList(page,
                 fragment.getCategory_id(), fragment.getBrand_id(), fragment.getSelfSupport(), fragment.getKeyword());
         observable.subscribe(result -> {
@@ -75,7 +76,14 @@ public class ShopSubjectFragmentViewModel {
             } else {
                 ViewUtils.error(result.getMsg());
             }
-        }, throwable -> fragment.refreshComplete());
+        }, throwable -> {
+            fragment.refreshComplete();
+            if (requested > 1) {
+                page = Math.min(page, requested - 1);
+            } else {
+                fragment.showContent();
+            }
+        });
     }
 
     public void refresh() {
