@@ -53,6 +53,9 @@ public class LogistDetailViewModel {
                 ViewUtils.error(result.getMsg());
                 activity.showEmpty();
             }
-        }, throwable -> activity.refreshComplete());
+        }, throwable -> {
+            activity.refreshComplete();
+            activity.showEmpty();
+        });
     }
 }
