@@ -115,6 +115,8 @@ public class ItemViewTopicBinding extends ViewDataBinding {
             String ivPicUrl = item != null && item.getFace() != null ? item.getFace().getThumbnail_url() : null;
             if (ivPicUrl != null) {
                 BinderAdapter.setImageURI(this.ivPic, ivPicUrl);
+            } else {
+                this.ivPic.setImageURI((android.net.Uri) null);
             }
         }
     }
