@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.brilezo.edu.R;
 import com.brilezo.edu.domain.repository.ApiRepository;
@@ -129,6 +130,15 @@ public class ActiveDetailViewModel {
                 fragment = new ActiveDetailBottomFragment();
             }
             fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object fragment = super.instantiateItem(container, position);
+            if (position == 0) {
+                topFragment = (ActiveDetailTopFragment) fragment;
+            }
             return fragment;
         }
 
