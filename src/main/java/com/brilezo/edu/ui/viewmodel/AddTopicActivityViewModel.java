@@ -33,6 +33,7 @@ public class AddTopicActivityViewModel {
     Context context;
 
     private ArrayList<TopicLabel> labels = new ArrayList<>();
+    private String keyword;
 
     @Inject
     public AddTopicActivityViewModel() {
@@ -66,12 +67,13 @@ public class AddTopicActivityViewModel {
      * An empty keyword hides the results and shows the hot topics again.
      */
     public void search(String keyword) {
+        this.keyword = keyword;
         if (TextUtils.isEmpty(keyword)) {
             activity.showResult(false);
             return;
         }
         repository.searchTopic(keyword).subscribe(result -> {
-            if (result.getCode() == 0) {
+            if (result.getCode() == 0 && keyword.equals(this.keyword)) {
                 List<TopicLabel> items = result.getExtra().getItems();
                 for (TopicLabel item : items) {
                     item.setIs_added(indexOf(item) >= 0);
