@@ -5,11 +5,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.brilezo.edu.AppTestCase;
 import com.brilezo.edu.R;
+import com.brilezo.edu.ui.activity.ChooseCircleActivity;
+import com.brilezo.edu.ui.activity.CircleAllActivity;
 import com.brilezo.edu.ui.activity.CircleDetailActivity;
 import com.brilezo.edu.ui.activity.LoginActivity;
 import com.brilezo.edu.ui.activity.MainActivity;
@@ -20,6 +23,9 @@ import com.brilezo.edu.ui.activity.PublishActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.brilezo.edu.community.CommunityJobsTest.addPhotos;
 import static com.brilezo.edu.community.CommunityJobsTest.back;
@@ -158,5 +164,38 @@ public class CommunityRulesTest extends AppTestCase {
         click(detail.findViewById(R.id.tv_sort));
         assertEquals("desc", awaitRequest("post/comments").param("order"));
         assertEquals("倒序", shown(detail, R.id.tv_sort));
+    }
+
+    @Test
+    public void aFailedJoinOrLeaveDoesNotCrash() {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            login();
+            server.answer("circle/follow", 500, "");
+            server.answer("circle/exit", 500, "");
+            MainActivity main = community();
+            click(row(main.findViewById(R.id.rv_recommend_list), 0).findViewById(R.id.tv_join));
+            awaitRequest("circle/follow");
+            CircleAllActivity all = launch(CircleAllActivity.class);
+            awaitRequest("circle/all");
+            click(row(all.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_join));
+            awaitRequest("circle/exit");
+            assertTrue(crashes.toString(), crashes.isEmpty());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+    }
+
+    @Test
+    public void onlyTheLatestCircleSearchIsListed() {
+        ChooseCircleActivity choose = launch(ChooseCircleActivity.class);
+        awaitRequest("circle/hot");
+        EditText input = choose.findViewById(R.id.et_word_search);
+        input.setText("少");
+        input.setText("少儿");
+        waitUntil(() -> server.requests().stream().filter(call -> call.path.equals("circle/search")).count() == 2);
+        awaitRequest("circle/search");
+        assertEquals(1, ((RecyclerView) choose.findViewById(R.id.rv_result)).getAdapter().getItemCount());
     }
 }

@@ -8,6 +8,8 @@ import android.widget.EditText;
 import com.brilezo.edu.App;
 import com.brilezo.edu.AppTestCase;
 import com.brilezo.edu.R;
+import com.brilezo.edu.db.Content;
+import com.brilezo.edu.db.DbHelper;
 import com.brilezo.edu.db.LetterDetail;
 import com.brilezo.edu.model.CustomerExtra;
 import com.brilezo.edu.ui.activity.LetterDetailActivity;
@@ -28,6 +30,7 @@ import static com.brilezo.edu.messages.MessagesJobsTest.assertOpens;
 import static com.brilezo.edu.messages.MessagesJobsTest.cached;
 import static com.brilezo.edu.messages.MessagesJobsTest.clickItem;
 import static com.brilezo.edu.messages.MessagesJobsTest.list;
+import static com.brilezo.edu.messages.MessagesJobsTest.messageCenter;
 import static com.brilezo.edu.messages.MessagesJobsTest.text;
 import static com.brilezo.edu.messages.MessagesJobsTest.thread;
 import static org.junit.Assert.assertEquals;
@@ -96,6 +99,23 @@ public class MessagesRulesTest extends AppTestCase {
         assertEquals("￥99.00", text(thread, 2, R.id.tv_price));
         click(thread.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cl_message));
         assertOpens(nextStarted(letters), ShopDetailActivity.class, "goods_id", 72);
+    }
+
+    @Test
+    public void aGoodsCardFromTheOtherUserShowsItsText() {
+        Content card = new Content();
+        card.setText("百变益智积木套装");
+        card.setType(11);
+        card.setImg("");
+        DbHelper.getInstance().addLetter(new LetterDetail(null, 4990, 1002, "", 1002, 1001, "2024-05-30 09:00:00", 0, card));
+        assertEquals("百变益智积木套装", text(list(thread(), R.id.rv_list), 0, R.id.tv_message));
+    }
+
+    @Test
+    public void aNotificationCoverWithoutASizeStillShows() {
+        server.answer("message/notifications", server.answerOf("message/notifications").replace("\"width\":640", "\"width\":0"));
+        RecyclerView notifications = list(messageCenter(), R.id.rv_notification);
+        assertEquals("活动提醒", text(notifications, 0, R.id.tv_title));
     }
 
     @Test

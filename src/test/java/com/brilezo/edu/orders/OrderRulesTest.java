@@ -2,10 +2,14 @@ package com.brilezo.edu.orders;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
+import com.alibaba.fastjson.JSON;
 import com.brilezo.edu.R;
+import com.brilezo.edu.eventbus.Event;
 import com.brilezo.edu.ui.activity.ActiveDetailActivity;
 import com.brilezo.edu.ui.activity.ActiveOrderDetailActivity;
 import com.brilezo.edu.ui.activity.ActiveOrderListActivity;
@@ -17,8 +21,11 @@ import com.brilezo.edu.ui.activity.ShopIndexActivity;
 import com.brilezo.edu.ui.activity.ShopOrderDetailActivity;
 import com.huawei.pay.HuaweiPay;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -55,6 +62,39 @@ public class OrderRulesTest extends OrderTestCase {
     }
 
     @Test
+    public void shopListAsksAFailedPageAgainAndReloadsPageOneAfterADelete() {
+        String done = server.answerOf("order/list").replace("\"order_status\":3", "\"order_status\":4");
+        String row = JSON.parseObject(done).getJSONObject("extra").getJSONArray("items").getString(1);
+        String page = "{\"code\":0,\"msg\":\"\",\"extra\":{\"current_page\":%d,\"total_page\":3,\"items\":["
+                + String.join(",", Collections.nCopies(4, row)) + "]}}";
+        server.answer("order/list", String.format(page, 1));
+        RecyclerView list = shopOrders(0);
+        server.answer("order/list", 500, "");
+        list.scrollBy(0, 5000);
+        assertEquals("2", awaitRequest("order/list").param("page"));
+
+        server.answer("order/list", String.format(page, 2));
+        server.clearRequests();
+        list.scrollBy(0, -100);
+        long now = SystemClock.uptimeMillis();
+        int bottom = list.getHeight() - 10;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, bottom, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertEquals("2", awaitRequest("order/list").param("page"));
+        waitUntil(() -> list.getAdapter().getItemCount() == 8);
+
+        server.answer("order/list", String.format(page, 1));
+        server.clearRequests();
+        list.scrollBy(0, -5000);
+        click(row(list, 0, R.id.tv_left));
+        confirm();
+        awaitRequest("order/delete");
+        assertEquals("1", awaitRequest("order/list").param("page"));
+        assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void doneOrderInTheListOffersAfterSaleWithAReason() {
         server.answer("order/list", server.answerOf("order/list").replace("\"order_status\":3", "\"order_status\":4"));
         RecyclerView list = shopOrders(0);
@@ -64,6 +104,18 @@ public class OrderRulesTest extends OrderTestCase {
         pickReason(0);
         assertEquals("商品破损", awaitRequest("order/after_sale").param("reason"));
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRowRefreshedFromDoneToUnpaidOffersPay() {
+        server.answer("order/list", server.answerOf("order/list").replace("\"order_status\":1", "\"order_status\":4"));
+        RecyclerView list = shopOrders(0);
+        assertEquals("申请售后", text(row(list, 0, R.id.tv_right)));
+        server.clearAnswers();
+        server.clearRequests();
+        EventBus.getDefault().post(new Event.ActionEvent(19));
+        awaitRequest("order/list");
+        assertEquals("立即支付", text(row(list, 0, R.id.tv_right)));
     }
 
     @Test

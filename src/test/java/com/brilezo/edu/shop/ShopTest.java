@@ -29,6 +29,8 @@ import com.brilezo.edu.ui.widget.PopupWindowBuy;
 import com.brilezo.edu.ui.widget.convenientbanner.ConvenientBanner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -266,6 +269,24 @@ public class ShopTest extends AppTestCase {
     }
 
     @Test
+    public void goodsPageThatFailedOrWasRecreatedDoesNotCrashOnBuy() {
+        server.answer("goods/detail", 500, "{}");
+        ShopDetailActivity failed = goods(71);
+        click(failed.findViewById(R.id.tv_share));
+        click(failed.findViewById(R.id.tv_buy));
+        assertNull(shadowOf(App.getInstance()).getLatestPopupWindow());
+
+        server.clearAnswers();
+        ActivityController<ShopDetailActivity> controller = Robolectric.buildActivity(ShopDetailActivity.class,
+                new Intent(App.getInstance(), ShopDetailActivity.class).putExtra("goods_id", 71)).setup();
+        awaitRequest("goods/detail");
+        server.clearRequests();
+        controller.recreate();
+        awaitRequest("goods/detail");
+        assertTrue(popup(controller.get(), R.id.tv_buy) instanceof PopupWindowBuy);
+    }
+
+    @Test
     public void theSpecSheetRefusesNoChoiceAndNoStockAndBuyNowNeedsLogin() {
         server.answer("goods/detail", server.answerOf("goods/detail").replace("\"stock\":30", "\"stock\":0"));
         ShopDetailActivity detail = goods(71);
@@ -287,6 +308,37 @@ public class ShopTest extends AppTestCase {
         assertStarted(ConfirmingOrderActivity.class, next);
         assertEquals(PopupWindowBuy.IS_BY_NOW, next.getIntExtra("tag_type", 0));
         assertEquals(711, first(next).getGoods_id());
+    }
+
+    @Test
+    public void flashSaleSheetKeepsTheBuyLimitAndThePrice() {
+        ShopDetailActivity detail = launch(ShopDetailActivity.class,
+                new Intent().putExtra("goods_id", 72).putExtra("seckilling_no", "SK2024001"));
+        awaitRequest("seckill/detail");
+        View sheet = popup(detail, R.id.tv_buy).getContentView();
+        assertEquals("￥79.00", text(sheet.findViewById(R.id.product_pice)));
+        assertEquals("库存:20", text(sheet.findViewById(R.id.product_free)));
+        click(sheet.findViewById(R.id.plus));
+        assertFalse(sheet.findViewById(R.id.plus).isEnabled());
+    }
+
+    @Test
+    public void theSpecSheetScrollsToEachRowsOwnValues() {
+        StringBuilder rows = new StringBuilder();
+        for (int r = 0; r < 6; r++) {
+            rows.append(r == 0 ? "" : ",").append("{\"attribute_name\":\"属性").append(r)
+                    .append("\",\"attribute_value\":[{\"id\":").append(10 + r).append(",\"value\":\"甲\"}]}");
+        }
+        server.answer("goods/detail", server.answerOf("goods/detail").replaceFirst("\"attrList\":\\[.*?\\]\\}\\]", "\"attrList\":[" + rows + "]"));
+        PopupWindow popup = popup(goods(71), R.id.tv_buy_car);
+        pick(popup, 0);
+        ListView attrs = popup.getContentView().findViewById(R.id.lv_attrs);
+        attrs.scrollListBy(attrs.getHeight());
+        idle();
+        assertTrue(attrs.getFirstVisiblePosition() > 0);
+        for (int i = 0; i < attrs.getChildCount(); i++) {
+            assertEquals("属性" + (attrs.getFirstVisiblePosition() + i), text(attrs.getChildAt(i).findViewById(R.id.attr_title)));
+        }
     }
 
     @Test
@@ -341,5 +393,13 @@ public class ShopTest extends AppTestCase {
         assertEquals("商品已下架", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted(order));
         assertEquals(1, ShopCarDbHelper.getInstance().query().size());
+    }
+
+    @Test
+    public void aCartRowAtItsStockCannotGrow() {
+        ShopCarDbHelper.getInstance().insert(new ShoppingCard(null, 712, "24色", "49.90", 2, 61, 71, 2,
+                "", "店61", 61, "商品71", 1));
+        ShoppingCarActivity cart = launch(ShoppingCarActivity.class);
+        assertFalse(cartRow(cart, 1).findViewById(R.id.plus).isEnabled());
     }
 }
