@@ -22,7 +22,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 /**
- * Pager adapter that lays out one week per page, Monday to Sunday, with today labelled and days
+ * Pager adapter that lays out one week per page, Sunday to Saturday, with today labelled and days
  * carrying activities clickable.
  */
 public class WeekCalendarAdpter extends CalendarBaseAdpter {
@@ -128,8 +128,8 @@ public class WeekCalendarAdpter extends CalendarBaseAdpter {
         if (day_of_week == 0) {
             day_of_week = 7;
         }
-        // Goes back day_of_week days, landing on the Sunday before this week's Monday; render's
-        // first day still lands on Monday only because the loop...
+        // Goes back day_of_week days, landing on the Sunday that starts the page (on a Sunday, the
+        // one a week before); render draws that day first.
         today.add(Calendar.DAY_OF_MONTH, -day_of_week);
         int sub = 0 - position;// 相差周数
         // sub is minus position, so this moves forward position weeks; position 2 shifts 14 days
