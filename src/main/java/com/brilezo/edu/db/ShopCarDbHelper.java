@@ -57,8 +57,8 @@ public class ShopCarDbHelper {
             model.setId(getIdByGoodsId(model));
             shoppingCardDao.update(model);
         }
-        // Posts action 23 after each change so listeners can refresh the cart.
-        EventBus.getDefault().post(new Event.ActionEvent(23));
+        // Posts SHOPPINGCAR_COUNT after each change so listeners can refresh the cart.
+        EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.SHOPPINGCAR_COUNT));
         ViewUtils.success("添加成功,我在购物车等你哦!");
     }
 
@@ -73,7 +73,7 @@ public class ShopCarDbHelper {
             model.setId(getIdByGoodsId(model));
             shoppingCardDao.update(model);
         }
-        EventBus.getDefault().post(new Event.ActionEvent(23));
+        EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.SHOPPINGCAR_COUNT));
     }
 
     public boolean isProductExists(int goods_id) {
@@ -134,7 +134,7 @@ public class ShopCarDbHelper {
 
     public void deleteInOrder(ShoppingCard model) {
         shoppingCardDao.delete(model);
-        EventBus.getDefault().post(new Event.ActionEvent(23));
+        EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.SHOPPINGCAR_COUNT));
     }
 
     /**

@@ -68,8 +68,8 @@ public class RequestInterceptor implements Interceptor {
 
                 // This runs on an OkHttp thread, so events and UI go through the main thread.
                 AndroidSchedulers.mainThread().createWorker().schedule(() -> {
-                    EventBus.getDefault().post(new Event.ActionEvent(22));
-                    EventBus.getDefault().post(new Event.ActionEvent(11));
+                    EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.REFRESH_NOTIFY_COUNT));
+                    EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.LOGIN_OUT));
                     // MainActivity starts a new task, and LoginActivity is stacked above it, so
                     // going back from login lands on main.
                     Intent[] intents = new Intent[]{new Intent(App.getInstance(), MainActivity.class)

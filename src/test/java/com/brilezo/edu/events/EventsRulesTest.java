@@ -84,13 +84,13 @@ public class EventsRulesTest extends EventsCase {
         assertOpens(main, tab.findViewById(R.id.fl_message), LoginActivity.class);
         assertOpens(main, tab.findViewById(R.id.iv_banner), ActiveDetailActivity.class);
         PreferencesUtils.putInt(App.getInstance(), "notify_count", 3);
-        EventBus.getDefault().post(new Event.ActionEvent(22));
+        EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.REFRESH_NOTIFY_COUNT));
         assertEquals(View.GONE, tab.findViewById(R.id.tv_msg_count).getVisibility());
         login();
-        EventBus.getDefault().post(new Event.ActionEvent(22));
+        EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.REFRESH_NOTIFY_COUNT));
         assertEquals("3", text(tab, R.id.tv_msg_count));
         PreferencesUtils.putInt(App.getInstance(), "notify_count", 0);
-        EventBus.getDefault().post(new Event.ActionEvent(22));
+        EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.REFRESH_NOTIFY_COUNT));
         assertEquals(View.GONE, tab.findViewById(R.id.tv_msg_count).getVisibility());
     }
 
@@ -107,7 +107,7 @@ public class EventsRulesTest extends EventsCase {
         assertEquals("2", awaitRequest("active/list").param("page"));
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         server.answer("active/list", "{\"code\":1,\"msg\":\"城市未开通\"}");
-        EventBus.getDefault().post(new Event.ActionEvent(15));
+        EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.SWITCH_CITY));
         awaitRequest("active/list");
         assertEquals("城市未开通", ShadowToast.getTextOfLatestToast());
     }

@@ -113,7 +113,7 @@ public class OrderRulesTest extends OrderTestCase {
         assertEquals("申请售后", text(row(list, 0, R.id.tv_right)));
         server.clearAnswers();
         server.clearRequests();
-        EventBus.getDefault().post(new Event.ActionEvent(19));
+        EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.REFRESH_ORDER_LIST));
         awaitRequest("order/list");
         assertEquals("立即支付", text(row(list, 0, R.id.tv_right)));
     }

@@ -135,8 +135,8 @@ public class ShoppingCarActivity extends BaseActivity<ActivityShoppingCartBindin
 
     @Subscribe
     public void onEvent(Event.ActionEvent e) {
-        if (e.action == 24) {
-            // Action 24 asks for a reload from the database, discarding in-memory selections.
+        if (e.action == Event.ACTION.SHOPPINGCAR_ALLDELETE) {
+            // SHOPPINGCAR_ALLDELETE asks for a reload from the database, discarding in-memory selections.
             shopGrop.clear();
             initShoppingCarData();
         }
@@ -538,9 +538,9 @@ public class ShoppingCarActivity extends BaseActivity<ActivityShoppingCartBindin
                             // is updated; bean was captured beforehand, so it is still valid here.
                             ShopCarDbHelper.getInstance().delete(bean);
                             notifyDataSetChanged();
-                            // Action 23 tells other subscribers that the cart changed after a
-                            // delete; this screen reloads itself only on action 24.
-                            EventBus.getDefault().post(new Event.ActionEvent(23));
+                            // SHOPPINGCAR_COUNT tells other subscribers that the cart changed after
+                            // a delete; this screen reloads itself only on SHOPPINGCAR_ALLDELETE.
+                            EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.SHOPPINGCAR_COUNT));
                         }
 
                         @Override
@@ -580,7 +580,7 @@ public class ShoppingCarActivity extends BaseActivity<ActivityShoppingCartBindin
                                 shopGrop.addAll(groups);
                                 ShopCarDbHelper.getInstance().delete(bean);
                                 notifyDataSetChanged();
-                                EventBus.getDefault().post(new Event.ActionEvent(23));
+                                EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.SHOPPINGCAR_COUNT));
                             }
 
                             @Override

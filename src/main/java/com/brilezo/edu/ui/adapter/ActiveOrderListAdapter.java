@@ -108,18 +108,18 @@ public class ActiveOrderListAdapter extends RecyclerBindingAdapter<OrderBean, It
                 holder.binding.tvRight.setVisibility(View.GONE);
             }
 
-            // Right always posts code 16 even when hidden. It can only be clicked while visible,
+            // Right always posts PAY_ACTIVE_ORDER even when hidden. It can only be clicked while visible,
             // which is the NotPaid case.
-            holder.binding.tvRight.setOnClickListener(v -> EventBus.getDefault().post(new Event.ActionEvent(16, status+"", bean)));
-            // The left button re-checks the status at click time: NotPaid posts 18, and the
-            // finished group posts 17. Any other status posts nothing.
+            holder.binding.tvRight.setOnClickListener(v -> EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.PAY_ACTIVE_ORDER, status+"", bean)));
+            // The left button re-checks the status at click time: NotPaid posts
+            // CANCEL_ACTIVE_ORDER, and the finished group posts DELETE_ACTIVE_ORDER. Any other status posts nothing.
             holder.binding.tvLeft.setOnClickListener(v -> {
                 if (bean.getOrder_status() == Constant.OrderStatus.NotPaid.getValue()) {
-                    EventBus.getDefault().post(new Event.ActionEvent(18, status+"", bean));
+                    EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.CANCEL_ACTIVE_ORDER, status+"", bean));
                 } else if (bean.getOrder_status() == Constant.OrderStatus.Finished.getValue() ||
                         bean.getOrder_status() == Constant.OrderStatus.Refunded.getValue() ||
                         bean.getOrder_status() == Constant.OrderStatus.Cancel.getValue()) {
-                    EventBus.getDefault().post(new Event.ActionEvent(17, status+"", bean));
+                    EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.DELETE_ACTIVE_ORDER, status+"", bean));
                 }
             });
 

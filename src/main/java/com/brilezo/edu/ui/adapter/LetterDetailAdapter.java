@@ -141,12 +141,12 @@ public class LetterDetailAdapter extends RecyclerAdapter<LetterDetail, LetterDet
                 // whatever paint flags the holder had before.
                 holder.mTVMessage.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);//去除"粗体高亮显示"
             }
-            // Status 1 shows the resend button. Tapping it posts action 8 with the target user id
+            // Status 1 shows the resend button. Tapping it posts RESEND_LETTER with the target user id
             // as a string, plus the item itself.
             if(bean.getSend_status()!=null&&bean.getSend_status()==1){
                 holder.mIVReSend.setVisibility(View.VISIBLE);
                 holder.mIVReSend.setOnClickListener(v->{
-                    EventBus.getDefault().post(new Event.ActionEvent(8,bean.getTarget_user_id()+"",bean));
+                    EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.RESEND_LETTER,bean.getTarget_user_id()+"",bean));
                 });
             }else{
                 holder.mIVReSend.setVisibility(View.GONE);

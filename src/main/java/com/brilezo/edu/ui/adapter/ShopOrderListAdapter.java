@@ -120,29 +120,29 @@ public class ShopOrderListAdapter extends RecyclerBindingAdapter<OrderBean, Item
                 holder.binding.tvLeft.setText("删除订单");
                 holder.binding.tvRight.setText("申请售后");
             }
-            // The status is read again on click. Event code 16 is sent for unpaid orders and 26
-            // for any other status.
+            // The status is read again on click. PAY_ACTIVE_ORDER is sent for unpaid orders and
+            // AFTER_SALES_ORDER for any other status.
             holder.binding.tvRight.setOnClickListener(v -> {
                 if(bean.getOrder_status() == Constant.ShopOrderStatus.NotPaid.getValue()){
-                    EventBus.getDefault().post(new Event.ActionEvent(16, "" + status , bean));
+                    EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.PAY_ACTIVE_ORDER, "" + status , bean));
                 }else{
-                    EventBus.getDefault().post(new Event.ActionEvent(26, "" + status , bean));
+                    EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.AFTER_SALES_ORDER, "" + status , bean));
                 }
             });
-            // Codes 18, 17 and 25 follow the left button's text. The delete test here checks the
-            // OrderStatus values, not the ShopOrderStatus ones used to set the label. Any other
-            // status sends nothing.
+            // CANCEL_ACTIVE_ORDER, DELETE_ACTIVE_ORDER and SHIPED_SHOP_ORDER follow the left
+            // button's text. The delete test here checks the OrderStatus values, not the
+            // ShopOrderStatus ones used to set the label. Any other status sends nothing.
             holder.binding.tvLeft.setOnClickListener(v -> {
                 if(bean.getOrder_status() == Constant.ShopOrderStatus.NotPaid.getValue()){
-                    EventBus.getDefault().post(new Event.ActionEvent(18, "" + status , bean));
+                    EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.CANCEL_ACTIVE_ORDER, "" + status , bean));
                 }else if( bean.getOrder_status() == Constant.OrderStatus.Finished.getValue()
                         || bean.getOrder_status() == Constant.OrderStatus.Refunded.getValue()
                         || bean.getOrder_status() == Constant.OrderStatus.Cancel.getValue()
                         || bean.getOrder_status() == Constant.ShopOrderStatus.Returned.getValue()
                         || bean.getOrder_status() == Constant.ShopOrderStatus.Funded.getValue()){
-                    EventBus.getDefault().post(new Event.ActionEvent(17, "" + status , bean));
+                    EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.DELETE_ACTIVE_ORDER, "" + status , bean));
                 }else if(bean.getOrder_status() == Constant.ShopOrderStatus.Shipped.getValue()){
-                    EventBus.getDefault().post(new Event.ActionEvent(25, "" + status , bean));
+                    EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.SHIPED_SHOP_ORDER, "" + status , bean));
                 }
             });
             holder.binding.executePendingBindings();

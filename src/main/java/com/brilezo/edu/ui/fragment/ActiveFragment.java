@@ -271,12 +271,12 @@ public class ActiveFragment extends BaseFragment<FragmentActiveBinding> {
 
     @Subscribe
     public void onEvent(Event.ActionEvent event) {
-        // Action 15 reloads the list; action 22 updates the unread message badge from the stored
-        // "notify_count".
-        if (event.action == 15)
+        // SWITCH_CITY reloads the list; REFRESH_NOTIFY_COUNT updates the unread message badge from
+        // the stored "notify_count".
+        if (event.action == Event.ACTION.SWITCH_CITY)
         {
             viewModel.refresh();
-        } else if (event.action == 22) {
+        } else if (event.action == Event.ACTION.REFRESH_NOTIFY_COUNT) {
             if (AppUtils.isLogin()) { // 已登录
                 int count = PreferencesUtils.getInt(App.getInstance(), "notify_count", 0);
                 // A zero or missing count hides the badge, and so does being logged out.

@@ -149,9 +149,9 @@ public class ActiveOrderListFragment extends BaseLazyLoadFragment<FragmentActive
                 observable.subscribe(result -> {
                     if (result.getCode() == 0) {
                         ViewUtils.success("已取消");
-                        // Action 19 tells every order list, this one included, to reload, so other
+                        // REFRESH_ORDER_LIST tells every order list, this one included, to reload, so other
                         // tabs pick up the change in status.
-                        EventBus.getDefault().post(new Event.ActionEvent(19));
+                        EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.REFRESH_ORDER_LIST));
                     }
                 }, throwable -> {
 
@@ -161,13 +161,13 @@ public class ActiveOrderListFragment extends BaseLazyLoadFragment<FragmentActive
     }
 
     /**
-     * Actions handled here: 19 reloads, 16 opens payment, 18 cancels, 17 deletes. Actions 16, 17
-     * and 18 act only when the event tag equals this tab's status as a string, because every tab
+     * Actions handled here: REFRESH_ORDER_LIST reloads, PAY_ACTIVE_ORDER opens payment,
+     * CANCEL_ACTIVE_ORDER cancels, DELETE_ACTIVE_ORDER deletes. The last three act only when the event tag equals this tab's status as a string, because every tab
      * receives them.
      */
     @Subscribe
     public void onEvent(Event.ActionEvent event) {
-        if (event.action == 19) {
+        if (event.action == Event.ACTION.REFRESH_ORDER_LIST) {
             // Only lists that already hold rows reload. Tabs that were never shown, or were
             // cleared while hidden, wait for lazyLoad instead.
             if (adapter != null && adapter.getItemCount() > 0) {
@@ -175,7 +175,7 @@ public class ActiveOrderListFragment extends BaseLazyLoadFragment<FragmentActive
                 page = 1;
                 loadData(false);
             }
-        } else if (event.action == 16) {
+        } else if (event.action == Event.ACTION.PAY_ACTIVE_ORDER) {
             // The event's obj is expected to be an OrderBean; a different object makes the cast
             // throw.
             if (event.tag.equals("" + order_status)) {
@@ -187,7 +187,7 @@ public class ActiveOrderListFragment extends BaseLazyLoadFragment<FragmentActive
                 }
             }
 
-        } else if (event.action == 18) {
+        } else if (event.action == Event.ACTION.CANCEL_ACTIVE_ORDER) {
             if (event.tag.equals("" + order_status)) {
                 OrderBean bean = (OrderBean) event.obj;
                 // Cancel reasons are fetched once and cached for the life of the fragment. The edu
@@ -216,7 +216,7 @@ public class ActiveOrderListFragment extends BaseLazyLoadFragment<FragmentActive
             }
 
 
-        } else if (event.action == 17) {
+        } else if (event.action == Event.ACTION.DELETE_ACTIVE_ORDER) {
             if (event.tag.equals("" + order_status)) {
                 OrderBean bean = (OrderBean) event.obj;
                 if (bean != null) {
@@ -228,7 +228,7 @@ public class ActiveOrderListFragment extends BaseLazyLoadFragment<FragmentActive
                             observable.subscribe(result -> {
                                 if (result.getCode() == 0) {
                                     ViewUtils.success("已删除");
-                                    EventBus.getDefault().post(new Event.ActionEvent(19));
+                                    EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.REFRESH_ORDER_LIST));
                                 } else {
                                     ViewUtils.error(result.getMsg());
                                 }

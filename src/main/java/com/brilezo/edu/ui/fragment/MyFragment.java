@@ -53,13 +53,13 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
 
     @Subscribe
     public void onEvent(Event.ActionEvent event) {
-        // Action 5 shows the logged-in layout, 11 the logged-out one, 22 rereads the notification
-        // count.
-        if (event.action == 5) {
+        // LOGIN_COMPLETE shows the logged-in layout, LOGIN_OUT the logged-out one,
+        // REFRESH_NOTIFY_COUNT rereads the notification count.
+        if (event.action == Event.ACTION.LOGIN_COMPLETE) {
             updateUI(true);
-        } else if (event.action == 11) {
+        } else if (event.action == Event.ACTION.LOGIN_OUT) {
             updateUI(false);
-        } else if (event.action == 22) {//通知消息提醒
+        } else if (event.action == Event.ACTION.REFRESH_NOTIFY_COUNT) {//通知消息提醒
             refreshNotifyCount();
         }
     }

@@ -360,11 +360,11 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding> {
 
     @Subscribe
     public void onEvent(Event.ActionEvent event) {
-        // Action 23 refreshes the cart badge and action 22 the message badge; other actions are
-        // ignored.
-        if(event.action == 23)
+        // SHOPPINGCAR_COUNT refreshes the cart badge and REFRESH_NOTIFY_COUNT the message badge;
+        // other actions are ignored.
+        if(event.action == Event.ACTION.SHOPPINGCAR_COUNT)
             upDateShoppingCount();
-        if(event.action == 22){
+        if(event.action == Event.ACTION.REFRESH_NOTIFY_COUNT){
             refreshNotifyCount();
         }
     }

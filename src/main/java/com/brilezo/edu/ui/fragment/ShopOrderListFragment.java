@@ -73,7 +73,7 @@ public class ShopOrderListFragment extends BaseLazyLoadFragment<FragmentShopOrde
 
     @Override
     protected void onInvisible() {
-        // Clearing on hide means the refresh event (action 19) skips a hidden tab, since that
+        // Clearing on hide means the refresh event (REFRESH_ORDER_LIST) skips a hidden tab, since that
         // handler only reloads when the adapter has items.
         if (isPrepare && !mIsVisible) {
             if (adapter != null) {
@@ -194,8 +194,8 @@ public class ShopOrderListFragment extends BaseLazyLoadFragment<FragmentShopOrde
                 observable.subscribe(result -> {
                     if (result.getCode() == 0) {
                         ViewUtils.success("已取消");
-                        // Action 19 tells every registered order tab to reload from page 1.
-                        EventBus.getDefault().post(new Event.ActionEvent(19));
+                        // REFRESH_ORDER_LIST tells every registered order tab to reload from page 1.
+                        EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.REFRESH_ORDER_LIST));
                     }
                 }, throwable -> {
                 });
@@ -212,7 +212,7 @@ public class ShopOrderListFragment extends BaseLazyLoadFragment<FragmentShopOrde
                 observable.subscribe(result -> {
                     if (result.getCode() == 0) {
                         ViewUtils.success("申请成功");
-                        EventBus.getDefault().post(new Event.ActionEvent(19));
+                        EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.REFRESH_ORDER_LIST));
                     }
                 }, throwable -> {
                 });
@@ -223,7 +223,7 @@ public class ShopOrderListFragment extends BaseLazyLoadFragment<FragmentShopOrde
     @Subscribe
     public void onEvent(Event.ActionEvent event) {
         //刷新列表
-        if (event.action == 19) {
+        if (event.action == Event.ACTION.REFRESH_ORDER_LIST) {
             if (adapter != null && adapter.getItemCount() > 0) {
                 // This reloads from page 1. An empty list is left alone,
                 // so a tab showing the empty view does not refresh.
@@ -232,7 +232,7 @@ public class ShopOrderListFragment extends BaseLazyLoadFragment<FragmentShopOrde
             }
         }
         //继续支付
-        else if (event.action == 16) {
+        else if (event.action == Event.ACTION.PAY_ACTIVE_ORDER) {
             // event.tag must not be null here or equals throws. The tag holds the status of the
             // tab that raised the action.
             if (event.tag.equals("" + order_status)) {
@@ -245,7 +245,7 @@ public class ShopOrderListFragment extends BaseLazyLoadFragment<FragmentShopOrde
             }
         }
         //取消订单
-        else if (event.action == 18) {
+        else if (event.action == Event.ACTION.CANCEL_ACTIVE_ORDER) {
             if (event.tag.equals("" + order_status)) {
                 OrderBean bean = (OrderBean) event.obj;
                 // Cancel reasons are fetched once and then cached for the life of the fragment. If
@@ -265,7 +265,7 @@ public class ShopOrderListFragment extends BaseLazyLoadFragment<FragmentShopOrde
             }
         }
         //删除订单
-        else if (event.action == 17) {
+        else if (event.action == Event.ACTION.DELETE_ACTIVE_ORDER) {
             if (event.tag.equals("" + order_status)) {
                 OrderBean bean = (OrderBean) event.obj;
                 if (bean != null) {
@@ -276,7 +276,7 @@ public class ShopOrderListFragment extends BaseLazyLoadFragment<FragmentShopOrde
                             observable.subscribe(result -> {
                                 if (result.getCode() == 0) {
                                     ViewUtils.success("已删除");
-                                    EventBus.getDefault().post(new Event.ActionEvent(19));
+                                    EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.REFRESH_ORDER_LIST));
                                 }else {
                                     ViewUtils.error(result.getMsg());
                                 }
@@ -293,7 +293,7 @@ public class ShopOrderListFragment extends BaseLazyLoadFragment<FragmentShopOrde
             }
         }
         //确认收货
-        else if (event.action == 25) {
+        else if (event.action == Event.ACTION.SHIPED_SHOP_ORDER) {
             if (event.tag.equals("" + order_status)) {
                 OrderBean bean = (OrderBean) event.obj;
                 if (bean != null) {
@@ -304,7 +304,7 @@ public class ShopOrderListFragment extends BaseLazyLoadFragment<FragmentShopOrde
                             observable.subscribe(result -> {
                                 if (result.getCode() == 0) {
                                     ViewUtils.success("已确认");
-                                    EventBus.getDefault().post(new Event.ActionEvent(19));
+                                    EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.REFRESH_ORDER_LIST));
                                 }else {
                                     ViewUtils.error(result.getMsg());
                                 }
@@ -321,7 +321,7 @@ public class ShopOrderListFragment extends BaseLazyLoadFragment<FragmentShopOrde
             }
         }
         //申请售后
-        else if (event.action == 26) {
+        else if (event.action == Event.ACTION.AFTER_SALES_ORDER) {
             if (event.tag.equals("" + order_status)) {
                 OrderBean bean = (OrderBean) event.obj;
                 // After-sale reasons are cached the same way as cancel reasons, in a separate list

@@ -142,7 +142,7 @@ public class ActiveOrderDetailViewModel {
             observable.subscribe(result -> {
                 if (result.getCode() == 0) {
                     ViewUtils.success("已取消");
-                    EventBus.getDefault().post(new Event.ActionEvent(19));
+                    EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.REFRESH_ORDER_LIST));
                     loadData();
                 } else {
                     ViewUtils.error(result.getMsg());
@@ -160,7 +160,7 @@ public class ActiveOrderDetailViewModel {
                 observable.subscribe(result -> {
                     if (result.getCode() == 0) {
                         ViewUtils.success("已删除");
-                        EventBus.getDefault().post(new Event.ActionEvent(19));
+                        EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.REFRESH_ORDER_LIST));
                         activity.finish();
                     } else {
                         ViewUtils.error(result.getMsg());

@@ -36,7 +36,7 @@ public class ChooseCityViewModel {
                 // here.
                 if (!bean.getPlatform_id().equals(platform_id)) {
                     AppUtils.setCity(bean);
-                    EventBus.getDefault().post(new Event.ActionEvent(15));
+                    EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.SWITCH_CITY));
                 }
                 activity.finish();
             }

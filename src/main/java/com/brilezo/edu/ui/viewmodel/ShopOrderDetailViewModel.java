@@ -137,7 +137,7 @@ public class ShopOrderDetailViewModel {
             observable.subscribe(result -> {
                 if (result.getCode() == 0) {
                     ViewUtils.success(afterSale ? "申请成功" : "已取消");
-                    EventBus.getDefault().post(new Event.ActionEvent(19));
+                    EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.REFRESH_ORDER_LIST));
                     loadData();
                 } else {
                     ViewUtils.error(result.getMsg());
@@ -155,7 +155,7 @@ public class ShopOrderDetailViewModel {
                 observable.subscribe(result -> {
                     if (result.getCode() == 0) {
                         ViewUtils.success("已删除");
-                        EventBus.getDefault().post(new Event.ActionEvent(19));
+                        EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.REFRESH_ORDER_LIST));
                         activity.finish();
                     } else {
                         ViewUtils.error(result.getMsg());
