@@ -55,9 +55,9 @@ public class ShopDetailTopViewModel {
     public void viewClick(View view) {
         switch (view.getId()) {
             case R.id.ll_selecect_arr:
-                // The last argument 0 selects the popup's mode; the buy and cart actions in
-                // ShopDetailViewModel pass 1 and 2.
-                PopupWindowBuy popupWindowBuy = new PopupWindowBuy(activity, mFragment, 0);
+                // The last argument selects the popup's mode; the buy and cart actions in
+                // ShopDetailViewModel pass POP_TYPE_BUY and POP_TYPE_BUY_CAR.
+                PopupWindowBuy popupWindowBuy = new PopupWindowBuy(activity, mFragment, PopupWindowBuy.POP_TYPE_ATRR);
                 popupWindowBuy.setOnProductSelectChangeListener((mPriceListBean, selectPosMap) -> {
                     mSelectPrice = mPriceListBean;
                     // The popup's selectPosMap is ignored here and the field mPosMap is passed

@@ -165,7 +165,7 @@ public class ShopDetailViewModel {
             case R.id.tv_buy:
                 //立即购买
                 ShopDetailTopFragment fragment = (ShopDetailTopFragment) mFragments.get(0);
-                PopupWindowBuy popupWindowBuy = new PopupWindowBuy(activity, fragment, 1);
+                PopupWindowBuy popupWindowBuy = new PopupWindowBuy(activity, fragment, PopupWindowBuy.POP_TYPE_BUY);
                 popupWindowBuy.setOnProductSelectChangeListener(new PopupWindowBuy.OnProductSelectChangeListener() {
                     @Override
                     public void onProductSelectChange(SecKillDetailBean.ItemBean.PriceListBean mPriceListBean, HashMap<Integer, Integer> selectPosMap) {
@@ -180,8 +180,9 @@ public class ShopDetailViewModel {
                 break;
             case R.id.tv_buy_car:
                 ShopDetailTopFragment fragment2 = (ShopDetailTopFragment) mFragments.get(0);
-                // Mode 2 is the add-to-cart flavour of the popup; mode 1 is the buy-now one.
-                PopupWindowBuy popupWindowBuy2 = new PopupWindowBuy(activity, fragment2, 2);
+                // POP_TYPE_BUY_CAR is the add-to-cart flavour of the popup; POP_TYPE_BUY is the
+                // buy-now one.
+                PopupWindowBuy popupWindowBuy2 = new PopupWindowBuy(activity, fragment2, PopupWindowBuy.POP_TYPE_BUY_CAR);
                 popupWindowBuy2.setOnProductSelectChangeListener(new PopupWindowBuy.OnProductSelectChangeListener() {
                     @Override
                     public void onProductSelectChange(SecKillDetailBean.ItemBean.PriceListBean mPriceListBean, HashMap<Integer, Integer> selectPosMap) {
