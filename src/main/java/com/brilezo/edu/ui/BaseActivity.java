@@ -68,7 +68,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     private void initStatusBar() {
         Window win = getWindow();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             win.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
             // The translucent flag set above is cleared again after the system-bar flags are set.
@@ -76,7 +76,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             win.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             win.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // setStatusBarColor exists only from API 21; color 0 makes the bar fully transparent.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 win.setStatusBarColor(0);
             }
 

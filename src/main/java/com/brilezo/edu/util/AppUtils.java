@@ -500,7 +500,7 @@ public final class AppUtils {
                 break;
             case 101:
                 //帖子详情
-                intent = new Intent(activity, WebViewActivity.class).putExtra("url", id).putExtra("type", 2);
+                intent = new Intent(activity, WebViewActivity.class).putExtra("url", id).putExtra("type", WebViewActivity.TYPE_CONTENT);
                 break;
             case 100:
                 //帖子列表
