@@ -180,7 +180,7 @@ public class ActivityBindMobileBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityBindMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityBindMobileBinding)DataBindingUtil.<ActivityBindMobileBinding>inflate(inflater, R.layout.activity_bind_mobile, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityBindMobileBinding>inflate(inflater, R.layout.activity_bind_mobile, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityBindMobileBinding inflate(@NonNull LayoutInflater inflater) {

@@ -107,7 +107,7 @@ public class ActivityCalendarActiveBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCalendarActiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCalendarActiveBinding)DataBindingUtil.<ActivityCalendarActiveBinding>inflate(inflater, R.layout.activity_calendar_active, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCalendarActiveBinding>inflate(inflater, R.layout.activity_calendar_active, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCalendarActiveBinding inflate(@NonNull LayoutInflater inflater) {

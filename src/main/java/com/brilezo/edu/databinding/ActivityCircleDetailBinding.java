@@ -118,7 +118,7 @@ public class ActivityCircleDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCircleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCircleDetailBinding)DataBindingUtil.<ActivityCircleDetailBinding>inflate(inflater, R.layout.activity_circle_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCircleDetailBinding>inflate(inflater, R.layout.activity_circle_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCircleDetailBinding inflate(@NonNull LayoutInflater inflater) {

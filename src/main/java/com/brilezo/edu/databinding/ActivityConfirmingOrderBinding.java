@@ -147,7 +147,7 @@ public class ActivityConfirmingOrderBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityConfirmingOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityConfirmingOrderBinding)DataBindingUtil.<ActivityConfirmingOrderBinding>inflate(inflater, R.layout.activity_confirming_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityConfirmingOrderBinding>inflate(inflater, R.layout.activity_confirming_order, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityConfirmingOrderBinding inflate(@NonNull LayoutInflater inflater) {

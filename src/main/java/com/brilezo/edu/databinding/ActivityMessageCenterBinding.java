@@ -132,7 +132,7 @@ public class ActivityMessageCenterBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMessageCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMessageCenterBinding)DataBindingUtil.<ActivityMessageCenterBinding>inflate(inflater, R.layout.activity_message_center, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMessageCenterBinding>inflate(inflater, R.layout.activity_message_center, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMessageCenterBinding inflate(@NonNull LayoutInflater inflater) {

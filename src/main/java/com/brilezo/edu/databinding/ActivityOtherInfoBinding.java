@@ -202,7 +202,7 @@ public class ActivityOtherInfoBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityOtherInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityOtherInfoBinding)DataBindingUtil.<ActivityOtherInfoBinding>inflate(inflater, R.layout.activity_other_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityOtherInfoBinding>inflate(inflater, R.layout.activity_other_info, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityOtherInfoBinding inflate(@NonNull LayoutInflater inflater) {

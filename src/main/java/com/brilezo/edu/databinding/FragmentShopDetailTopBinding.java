@@ -212,7 +212,7 @@ public class FragmentShopDetailTopBinding extends ViewDataBinding  {
     }
     @NonNull
     public static FragmentShopDetailTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentShopDetailTopBinding)DataBindingUtil.<FragmentShopDetailTopBinding>inflate(inflater, R.layout.fragment_shop_detail_top, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentShopDetailTopBinding>inflate(inflater, R.layout.fragment_shop_detail_top, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentShopDetailTopBinding inflate(@NonNull LayoutInflater inflater) {

@@ -119,7 +119,7 @@ public class FragmentSubjectBinding extends ViewDataBinding  {
     }
     @NonNull
     public static FragmentSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentSubjectBinding)DataBindingUtil.<FragmentSubjectBinding>inflate(inflater, R.layout.fragment_subject, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentSubjectBinding>inflate(inflater, R.layout.fragment_subject, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentSubjectBinding inflate(@NonNull LayoutInflater inflater) {

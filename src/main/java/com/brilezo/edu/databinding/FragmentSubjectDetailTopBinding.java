@@ -213,7 +213,7 @@ public class FragmentSubjectDetailTopBinding extends ViewDataBinding  {
     }
     @NonNull
     public static FragmentSubjectDetailTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentSubjectDetailTopBinding)DataBindingUtil.<FragmentSubjectDetailTopBinding>inflate(inflater, R.layout.fragment_subject_detail_top, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentSubjectDetailTopBinding>inflate(inflater, R.layout.fragment_subject_detail_top, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentSubjectDetailTopBinding inflate(@NonNull LayoutInflater inflater) {

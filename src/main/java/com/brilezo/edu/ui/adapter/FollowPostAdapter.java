@@ -12,7 +12,6 @@ import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.brilezo.edu.R;
 import com.brilezo.edu.databinding.ItemViewFollowPostBinding;
-import com.brilezo.edu.model.Image;
 import com.brilezo.edu.model.Post;
 import com.brilezo.edu.ui.viewmodel.ItemViewFollowPostViewModel;
 import com.brilezo.edu.ui.widget.BindingHolder;
@@ -140,7 +139,7 @@ public class FollowPostAdapter extends RecyclerBindingAdapter<Post, ItemViewFoll
                         GenericDraweeHierarchy hierarchy = image.getHierarchy();
                         hierarchy.setPlaceholderImage(R.drawable.ic_default_pic_s);
                         image.setHierarchy(hierarchy);
-                        image.setImageURI(Uri.parse(((Image) post.getPhotos().get(i)).getThumbnail_url()));
+                        image.setImageURI(Uri.parse(post.getPhotos().get(i).getThumbnail_url()));
                     }
                     holder.binding.llPics.addView(view);
                 }

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
@@ -58,8 +57,8 @@ public class RecommendSubjectAdapter extends RecyclerBindingAdapter<Subject, Ite
             // Passing the old controller lets a recycled view reuse it instead of creating a new
             // one on every bind.
             PipelineDraweeController controller = (PipelineDraweeController)
-                    ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
-                            .setOldController(holder.binding.pic.getController()))
+                    Fresco.newDraweeControllerBuilder()
+                            .setOldController(holder.binding.pic.getController())
                             .setImageRequest(request)
                             .build();
 

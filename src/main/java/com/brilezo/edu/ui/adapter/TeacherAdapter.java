@@ -73,7 +73,7 @@ public class TeacherAdapter extends RecyclerBindingAdapter<Teacher, ItemViewTeac
                 holder.binding.llLabelWrap.removeAllViews();
 
                 for (int i = 0; i < bean.getTagList().size(); i++) {
-                    Label label = (Label) bean.getTagList().get(i);
+                    Label label = bean.getTagList().get(i);
                     // Each label gets its own params object because only non-last labels get the
                     // right margin.
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -288,7 +288,7 @@ public class WeekCalendarAdpter extends CalendarBaseAdpter {
                 dayOfWeek.findViewById(R.id.cal_container).setBackgroundDrawable(yuanOfRed);
                 ((TextView) dayOfWeek.findViewById(R.id.tv_day)).setTextColor(text_white);
                 ((TextView) dayOfWeek.findViewById(R.id.tv_num)).setTextColor(text_white);
-                day = (ViewGroup) dayOfWeek;
+                day = dayOfWeek;
                 tag = selectTime;
             } else {
                 dayOfWeek.findViewById(R.id.cal_container).setBackgroundDrawable(white);
