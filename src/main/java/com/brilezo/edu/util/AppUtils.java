@@ -53,8 +53,7 @@ import java.util.Locale;
 public final class AppUtils {
 
     public static boolean isLogin() {
-        boolean is_login = PreferencesUtils.getBoolean(App.getInstance(), "is_login");
-        return is_login;
+        return PreferencesUtils.getBoolean(App.getInstance(), "is_login");
     }
 
     public static User getUser() {
@@ -259,13 +258,11 @@ public final class AppUtils {
 
     public static String getPlatform_id() {
         // Defaults to empty until setCity has stored a value.
-        String platform_id = PreferencesUtils.getString(App.getInstance(), "platform_id", "");
-        return platform_id;
+        return PreferencesUtils.getString(App.getInstance(), "platform_id", "");
     }
 
     public static String getSID() {
-        String sid = PreferencesUtils.getString(App.getInstance(), "sid", "");
-        return sid;
+        return PreferencesUtils.getString(App.getInstance(), "sid", "");
     }
 
     /**

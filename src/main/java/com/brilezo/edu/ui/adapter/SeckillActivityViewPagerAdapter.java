@@ -145,8 +145,7 @@ public class SeckillActivityViewPagerAdapter extends IndicatorViewPager.Indicato
         Paint paint = textView.getPaint();
         // The advance width, which the text's layout needs; the ink bounds can be a pixel narrower
         // and wrap the last character.
-        int width = (int) Math.ceil(paint.measureText(text));
-        return width;
+        return (int) Math.ceil(paint.measureText(text));
     }
 
     /**

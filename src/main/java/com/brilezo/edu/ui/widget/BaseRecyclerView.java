@@ -26,8 +26,7 @@ public class BaseRecyclerView extends RecyclerView {
         }
 
         @Override public ViewHolder getRecycledView(int viewType) {
-            ViewHolder v = super.getRecycledView(viewType);
-            return v;
+            return super.getRecycledView(viewType);
         }
 
         @Override public void putRecycledView(ViewHolder scrap) {

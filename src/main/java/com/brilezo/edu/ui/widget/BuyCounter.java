@@ -91,8 +91,7 @@ public class BuyCounter extends LinearLayout {
 
     public int getCount() {
         // Reads the displayed text, which setCount updates even when count would differ.
-        int ret = Integer.parseInt(numEdit.getText().toString().trim());
-        return ret;
+        return Integer.parseInt(numEdit.getText().toString().trim());
     }
 
     public void setOnSelectChangeListener(OnSelectChangeListener listener) {
