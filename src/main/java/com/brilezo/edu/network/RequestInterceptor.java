@@ -3,6 +3,7 @@ package com.brilezo.edu.network;
 import android.content.Intent;
 import android.util.Log;
 
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.brilezo.edu.App;
 import com.brilezo.edu.eventbus.Event;
@@ -50,9 +51,17 @@ public class RequestInterceptor implements Interceptor {
 
         String result = buffer.clone().readString(Charset.forName("UTF-8"));
         Log.e("hahahaha", result);
-        // A body that is not a JSON object fails here, and that failure reaches the caller of the
-        // request.
-        final JSONObject jo = JSONObject.parseObject(result);
+        // A body that is not a JSON object (an error page, an empty reply) goes on to the caller
+        // as it is.
+        final JSONObject jo;
+        try {
+            jo = JSONObject.parseObject(result);
+        } catch (JSONException e) {
+            return response;
+        }
+        if (jo == null) {
+            return response;
+        }
 
         if (jo.containsKey("code")) {
             final int status = jo.getInteger("code");

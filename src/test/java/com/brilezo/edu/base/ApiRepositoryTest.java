@@ -115,6 +115,13 @@ public class ApiRepositoryTest extends AppTestCase {
         assertEquals(500, ((HttpException) errors.get(0)).code());
     }
 
+    @Test
+    public void anErrorPageIsPassedOnAsAnHttpError() {
+        server.answer("circle/all", 502, "<html><body>Bad Gateway</body></html>");
+        assertNull(await(repository.getAllCircle()));
+        assertEquals(502, ((HttpException) errors.get(0)).code());
+    }
+
     public static class Actions {
         final List<Integer> actions = new ArrayList<>();
 
