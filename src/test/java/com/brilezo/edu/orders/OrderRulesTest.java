@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
 import com.brilezo.edu.R;
@@ -116,6 +117,17 @@ public class OrderRulesTest extends OrderTestCase {
         EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.REFRESH_ORDER_LIST));
         awaitRequest("order/list");
         assertEquals("立即支付", text(row(list, 0, R.id.tv_right)));
+    }
+
+    @Test
+    public void anEventOrderRefreshedWithoutGoodsShowsNone() {
+        RecyclerView list = tab(fromMyTab(R.id.rl_active_order, ActiveOrderListActivity.class), 0, "active/orders");
+        assertEquals(1, ((ViewGroup) row(list, 0, R.id.ll_active_wrap)).getChildCount());
+        server.answer("active/orders", server.answerOf("active/orders").replaceFirst("\"goodsList\":\\[[^\\]]*\\]", "\"goodsList\":[]"));
+        server.clearRequests();
+        EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.REFRESH_ORDER_LIST));
+        awaitRequest("active/orders");
+        assertEquals(0, ((ViewGroup) row(list, 0, R.id.ll_active_wrap)).getChildCount());
     }
 
     @Test

@@ -66,10 +66,9 @@ public class ActiveOrderListAdapter extends RecyclerBindingAdapter<OrderBean, It
 
             holder.binding.tvPrice.setText("￥" + bean.getOrder_amount());
 
-            // Rows are cleared only when there are goods. With a null or empty list, a recycled
-            // row keeps the previous order's goods views.
+            // Cleared on every bind, so a recycled row never keeps the previous order's goods.
+            holder.binding.llActiveWrap.removeAllViews();
             if (bean.getGoodsList() != null && bean.getGoodsList().size() > 0) {
-                holder.binding.llActiveWrap.removeAllViews();
                 for (OrderBean.GoodsListBean item : bean.getGoodsList()) {
                     // One view is inflated per goods item on every bind, with no reuse across
                     // binds.

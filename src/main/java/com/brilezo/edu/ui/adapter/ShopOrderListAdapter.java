@@ -59,10 +59,9 @@ public class ShopOrderListAdapter extends RecyclerBindingAdapter<OrderBean, Item
             holder.binding.tvTitle.setText(bean.getShop_name());
             holder.binding.tvStatus.setText(bean.getOrder_status_name());
             holder.binding.tvPrice.setText("￥" + bean.getOrder_amount());
-            // Without goods the wrap is not cleared, so a recycled row keeps the previous order's
-            // goods.
+            // Cleared on every bind, so a recycled row never keeps the previous order's goods.
+            holder.binding.llActiveWrap.removeAllViews();
             if (bean.getGoodsList() != null && bean.getGoodsList().size() > 0) {
-                holder.binding.llActiveWrap.removeAllViews();
                 for (OrderBean.GoodsListBean item : bean.getGoodsList()) {
                     View view = View.inflate(context, R.layout.layout_shop_item, null);
                     SimpleDraweeView ivPic = (SimpleDraweeView) view.findViewById(R.id.iv_pic);
