@@ -66,7 +66,7 @@ public class EduJobsTest extends AppTestCase {
         click(view);
     }
 
-    private static View text(View view, String text) {
+    static View text(View view, String text) {
         if (!view.isShown()) {
             return null;
         }

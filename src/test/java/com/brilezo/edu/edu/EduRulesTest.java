@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.brilezo.edu.AppTestCase;
 import com.brilezo.edu.R;
 import com.brilezo.edu.cache.SearchHistoryManager;
@@ -90,6 +92,21 @@ public class EduRulesTest extends AppTestCase {
         ApiStubServer.Call call = awaitRequest("course/list");
         assertEquals("2", call.param("sort_id"));
         assertEquals("0", call.param("category_id"));
+    }
+
+    @Test
+    public void aFilterGroupWithoutSubCategoriesShowsNoneOfAnother() {
+        JSONObject filter = JSON.parseObject(server.answerOf("course/filter"));
+        for (Object group : filter.getJSONObject("extra").getJSONArray("courseCateList").getJSONObject(2).getJSONArray("sublist")) {
+            ((JSONObject) group).put("sublist", new JSONArray());
+        }
+        server.answer("course/filter", filter.toJSONString());
+        SearchResultActivity result = courses("category", "10101");
+        tap(text(result, "素描"));
+        text(result, "水彩");
+        tap(text(result, "科技"));
+        text(result, "编程");
+        assertNull(text(result.getWindow().getDecorView(), "水彩"));
     }
 
     @Test

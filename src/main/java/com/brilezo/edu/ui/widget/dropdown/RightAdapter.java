@@ -88,11 +88,9 @@ public abstract class RightAdapter<T> extends RecyclerAdapter<T, RightAdapter<T>
             String text = getText(bean);
             holder.mTVText.setText(text);
             List<T> childList = getSubList(bean);
-            // With no children the old grid views are not removed, so a recycled holder can still
-            // show a previous row's cells.
+            // 先清除所有子View
+            holder.mGridLayout.removeAllViews();
             if (childList != null && childList.size() > 0) {
-                // 先清除所有子View
-                holder.mGridLayout.removeAllViews();
                 // 设置多少行 10为 [0,1,2,3] 11 为 [0,1,2,3]
                 holder.mGridLayout.setNumRows((int) Math.ceil(childList.size() / 3.0));
                 // 遍历所有子child，动态添加View
