@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -39,6 +40,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     @Inject
     SplashViewModel viewModel;
+
+    private Subscription jumpLater;
 
     @Override
     protected int getLayoutResId() {
@@ -116,7 +119,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             }
 
             // show the launch screen for a moment before opening the main screen
-            AndroidSchedulers.mainThread().createWorker().schedule(() -> jump(), 3, TimeUnit.SECONDS);
+            jumpLater = AndroidSchedulers.mainThread().createWorker().schedule(() -> jump(), 3, TimeUnit.SECONDS);
         }
 
 
@@ -134,7 +137,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        // Leaving the splash before the three seconds are up opens nothing.
+        if (jumpLater != null) {
+            jumpLater.unsubscribe();
+        }
     }
 
     @Override
