@@ -1,5 +1,7 @@
 package com.brilezo.edu.db;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.brilezo.edu.App;
 
 import de.greenrobot.dao.query.CountQuery;
@@ -28,10 +30,15 @@ public class DbHelper {
                 if (instance == null) {
                     instance = new DbHelper();
 
-                    // DevOpenHelper is greenDAO's development helper, whose upgrade path drops and
-                    // recreates the tables.
-                    DaoMaster.OpenHelper helper = new DaoMaster.DevOpenHelper
-                            (App.getInstance(), "brilezo-db", null);
+                    // An upgrade keeps the stored letters and cart rows and only adds missing
+                    // tables.
+                    DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper
+                            (App.getInstance(), "brilezo-db", null) {
+                        @Override
+                        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                            DaoMaster.createAllTables(db, true);
+                        }
+                    };
                     instance.daoMaster = new DaoMaster(helper.getWritableDatabase());
                     instance.daoSession = instance.daoMaster.newSession();
                 }
