@@ -3,6 +3,7 @@ package com.brilezo.edu.shop;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -231,9 +235,19 @@ public class ShopTest extends AppTestCase {
         assertEquals(0, ShopCarDbHelper.getInstance().query().size());
     }
 
+    /** The list of the page in view. */
+    private static RecyclerView shownSeckillList(SeckillActivity seckill) {
+        ViewPager pages = seckill.findViewById(R.id.moretab_viewPager);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {
+                return pages.getChildAt(i).findViewById(R.id.list);
+            }
+        }
+        throw new AssertionError("no page in view");
+    }
+
     private static String firstSeckillTitle(SeckillActivity seckill) {
-        RecyclerView list = seckill.findViewById(R.id.list);
-        return text(list.getChildAt(0).findViewById(R.id.seckill_title));
+        return text(shownSeckillList(seckill).getChildAt(0).findViewById(R.id.seckill_title));
     }
 
     @Test
@@ -251,7 +265,15 @@ public class ShopTest extends AppTestCase {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) seckill.findViewById(R.id.moretab_indicator)).getChildAt(0);
         click(tabs.getChildAt(1));
         assertEquals("儿童可水洗水彩笔", firstSeckillTitle(seckill));
-        click(((RecyclerView) seckill.findViewById(R.id.list)).getChildAt(0));
+        // Each page keeps its own goods.
+        ViewGroup pages = seckill.findViewById(R.id.moretab_viewPager);
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            RecyclerView page = pages.getChildAt(i).findViewById(R.id.list);
+            shown.add(text(page.getChildAt(0).findViewById(R.id.seckill_title)));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("百变益智积木套装", "儿童可水洗水彩笔")), shown);
+        click(shownSeckillList(seckill).getChildAt(0));
         assertNull(nextStarted(seckill));
     }
 

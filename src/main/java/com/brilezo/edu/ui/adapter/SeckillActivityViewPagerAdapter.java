@@ -41,11 +41,6 @@ public class SeckillActivityViewPagerAdapter extends IndicatorViewPager.Indicato
     private MAdapter mAdapter;
 
     private SecKillModel bean;
-    /**
-     * Whichever type addData last set applies to every page's item bindings and to click handling.
-     */
-    private int type;
-    //type=0抢购  type=1即将开抢
 
     private String date = "";
 
@@ -56,9 +51,9 @@ public class SeckillActivityViewPagerAdapter extends IndicatorViewPager.Indicato
         this.context = context;
         this.title = title;
         this.bean = bean;
-        // One MAdapter is shared by all pages, so every page lists whatever the last addData call
-        // supplied.
+        // Each page keeps its own rows: the first page lists mAdapter's, the others listAdapter's.
         mAdapter = new MAdapter();
+        listAdapter = new MAdapter();
     }
 
     @Override
@@ -98,14 +93,15 @@ public class SeckillActivityViewPagerAdapter extends IndicatorViewPager.Indicato
         rv.setHasFixedSize(true);
         rv.setLayoutManager(new LinearLayoutManager(context));
         rv.setNestedScrollingEnabled(false);
-        rv.setAdapter(mAdapter);
-        // The listener is replaced each time a page is built; the last page built owns it.
-        mAdapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
+        MAdapter pageAdapter = position == 0 ? mAdapter : listAdapter;
+        rv.setAdapter(pageAdapter);
+        // The listener is replaced each time the page is built.
+        pageAdapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
             @Override
             public void onClick(View v, int position) {
                 // Only opens details in type 0 when stock exceeds sales, indexing into qianggou
                 // even if the list shown came from another source.
-                if (type == 0 && qianggou.getItems().get(position).getStock() - qianggou.getItems().get(position).getSales_volume() > 0) {
+                if (pageAdapter.type == 0 && qianggou.getItems().get(position).getStock() - qianggou.getItems().get(position).getSales_volume() > 0) {
                     ViewUtils.startActivity((Activity) context, new Intent(context, ShopDetailActivity.class)
                             .putExtra("goods_id", qianggou.getItems().get(position).getId())
                             .putExtra("seckilling_no", qianggou.getItems().get(position).getSeckilling_no()));
@@ -149,26 +145,31 @@ public class SeckillActivityViewPagerAdapter extends IndicatorViewPager.Indicato
     }
 
     /**
-     * A null list or null items keeps the old rows but still updates pos and type and refreshes
-     * the pages.
+     * Fills page pos. A null list or null items keeps the page's old rows but still updates pos
+     * and type and refreshes the pages.
      */
     public void addData(SecKillModel.seckillingListBean list, int pos, int type) {
         this.pos = pos;
-        this.type = type;
+        MAdapter pageAdapter = pos == 0 ? mAdapter : listAdapter;
+        pageAdapter.type = type;
         if (list != null && list.getItems() != null) {
-            mAdapter.reset(list.getItems());
-            mAdapter.notifyDataSetChanged();
+            pageAdapter.reset(list.getItems());
+            pageAdapter.notifyDataSetChanged();
         }
 
         notifyDataSetChanged();
     }
 
     /**
-     * Row adapter for seckill items, drawn differently per the outer type: type 0 is active, type
+     * Row adapter for seckill items, drawn differently per its page's type: type 0 is active, type
      * 1 is not started.
      */
     private class MAdapter extends RecyclerBindingAdapter<SecKillModel.seckillingListBean.ItemsBean, ItemSeckillBinding> {
-
+        /**
+         * The type addData last set for this page.
+         */
+        private int type;
+        //type=0抢购  type=1即将开抢
 
         @Override
         public int getLayoutResId(int viewType) {
