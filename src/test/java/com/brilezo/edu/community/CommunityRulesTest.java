@@ -1,6 +1,10 @@
 package com.brilezo.edu.community;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +13,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.brilezo.edu.App;
 import com.brilezo.edu.AppTestCase;
 import com.brilezo.edu.R;
 import com.brilezo.edu.ui.activity.ChooseCircleActivity;
@@ -22,6 +27,8 @@ import com.brilezo.edu.ui.activity.PostDetailActivity;
 import com.brilezo.edu.ui.activity.PublishActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -154,6 +161,24 @@ public class CommunityRulesTest extends AppTestCase {
         back(pick, preview);
         assertEquals("预览(0)", shown(pick, R.id.tv_preview));
         assertFalse(first.isChecked());
+    }
+
+    @Test
+    public void aPickerRecreatedWhileTheCameraIsInFrontKeepsItsPicksAndTheShot() {
+        addPhotos(1);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(App.getInstance().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        ActivityController<PickPhotoActivity> controller = Robolectric.buildActivity(PickPhotoActivity.class).setup();
+        View grid = controller.get().findViewById(R.id.rv_photo);
+        click(row(grid, 1).findViewById(R.id.cb_select));
+        click(row(grid, 0));
+        Intent shot = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        controller.recreate();
+        shadowOf(controller.get()).receiveResult(shot, Activity.RESULT_OK, null);
+        assertEquals(2, shadowOf(controller.get()).getResultIntent().getStringArrayListExtra("photos").size());
     }
 
     @Test
